@@ -1,0 +1,16 @@
+package ballerina.file;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Holds locals of one annotation function while its strand is suspended; state marks where it
+ * resumes.
+ */
+public class $annot_func$16Frame {
+    public MapValue _0;
+    public String _2;
+    public MapValue _3;
+    public String _4;
+    public MapValue _5;
+    public int state;
+}

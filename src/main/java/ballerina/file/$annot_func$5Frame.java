@@ -1,0 +1,14 @@
+package ballerina.file;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Holds locals of one annotation function while its strand is suspended; state marks where it
+ * resumes.
+ */
+public class $annot_func$5Frame {
+    public MapValue _0;
+    public String _2;
+    public MapValue _3;
+    public int state;
+}

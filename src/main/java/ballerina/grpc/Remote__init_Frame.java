@@ -1,0 +1,16 @@
+package ballerina.grpc;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Saved locals so the Remote record initialiser can resume.
+ */
+public class Remote__init_Frame {
+    public Object _1;
+    public MapValue $_self;
+    public String _2;
+    public String _4;
+    public long _5;
+    public String _7;
+    public int state;
+}

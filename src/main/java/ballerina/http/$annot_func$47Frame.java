@@ -1,0 +1,14 @@
+package ballerina.http;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * No equals override, so two instances compare by identity only.
+ */
+public class $annot_func$47Frame {
+    public int state;
+    public MapValue _0;
+    public String _2;
+    public Object _3;
+    public boolean _4;
+}

@@ -1,0 +1,14 @@
+package ballerina.http;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * A fresh instance has state 0, _3 null and _4 false.
+ */
+public class $annot_func$51Frame {
+    public int state;
+    public MapValue _0;
+    public String _2;
+    public Object _3;
+    public boolean _4;
+}

@@ -1,0 +1,14 @@
+package ballerina.http;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * A new instance holds state 0, null references and _4 false.
+ */
+public class $annot_func$91Frame {
+    public int state;
+    public MapValue _0;
+    public String _2;
+    public Object _3;
+    public boolean _4;
+}

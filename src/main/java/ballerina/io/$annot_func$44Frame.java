@@ -1,0 +1,14 @@
+package ballerina.io;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Plain holder of public fields, with an int state kept alongside.
+ */
+public class $annot_func$44Frame {
+    public MapValue _0;
+    public String _2;
+    public Object _3;
+    public boolean _4;
+    public int state;
+}

@@ -1,0 +1,15 @@
+package ballerina.lang_error;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Saved result, self and state for resuming Detail init.
+ */
+public class Detail__init_Frame {
+
+    public Object _1;
+
+    public MapValue $_self;
+
+    public int state;
+}

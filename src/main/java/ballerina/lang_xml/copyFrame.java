@@ -1,0 +1,14 @@
+package ballerina.lang_xml;
+
+import org.ballerinalang.jvm.values.XMLValue;
+
+/**
+ * Saved locals and state for copy, kept across a strand yield.
+ */
+public class copyFrame {
+
+    public XMLValue _0;
+    public XMLValue _1;
+    public boolean _syn0;
+    public int state;
+}

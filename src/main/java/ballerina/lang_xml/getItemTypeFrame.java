@@ -1,0 +1,15 @@
+package ballerina.lang_xml;
+
+import org.ballerinalang.jvm.values.XMLValue;
+
+/**
+ * Saved locals and state for getItemType, kept across a strand yield.
+ */
+public class getItemTypeFrame {
+
+    public Object _0;
+
+    public XMLValue _1;
+    public boolean _syn0;
+    public int state;
+}

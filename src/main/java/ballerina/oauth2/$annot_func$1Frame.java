@@ -1,0 +1,13 @@
+package ballerina.oauth2;
+
+/**
+ * Saved locals of $annot_func$1 across a suspension.
+ */
+public class $annot_func$1Frame {
+    public org.ballerinalang.jvm.values.MapValue map;
+    public java.lang.String key;
+    public org.ballerinalang.jvm.values.MapValue subMap;
+    public java.lang.String subKey;
+    public org.ballerinalang.jvm.values.MapValue otherMap;
+    public int state;
+}

@@ -1,0 +1,12 @@
+package ballerina.time;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Saved locals of a suspended Time initializer.
+ */
+public class Time__init_Frame {
+    public Object _1;
+    public MapValue $_self;
+    public int state;
+}

@@ -1,0 +1,17 @@
+package wso2.jms;
+
+import org.ballerinalang.jvm.values.HandleValue;
+
+/**
+ * Field holder; synFlag starts false and both handles start null.
+ */
+public class Message_getLongPropertyFrame {
+
+    public Object ref;
+    public String text;
+    public boolean synFlag;
+    public HandleValue handle;
+    public String text2;
+    public HandleValue handle2;
+    public int state;
+}

@@ -1,0 +1,21 @@
+package wso2.jms;
+
+import org.ballerinalang.jvm.values.HandleValue;
+import org.ballerinalang.jvm.values.ObjectValue;
+
+/**
+ * Same layout as the byte message holder; state starts at 0 and references null.
+ */
+public class Session_createMessageFrame {
+
+    public Object ref;
+    public Object ref2;
+    public HandleValue handle;
+    public String text;
+    public boolean flag;
+    public ObjectValue object;
+    public ObjectValue object2;
+    public HandleValue handle2;
+    public Object ref3;
+    public int state;
+}

@@ -1,0 +1,23 @@
+package wso2.jms;
+
+import org.ballerinalang.jvm.values.HandleValue;
+import org.ballerinalang.jvm.values.ObjectValue;
+
+/**
+ * Field holder; one ObjectValue, three handles and three Object slots, all null at first.
+ */
+public class Session_createQueueFrame {
+
+    public Object ref;
+    public String text;
+    public boolean synFlag;
+    public Object ref2;
+    public HandleValue handle;
+    public String text2;
+    public HandleValue handle2;
+    public boolean flag;
+    public ObjectValue object;
+    public HandleValue handle3;
+    public Object ref3;
+    public int state;
+}
