@@ -107,7 +107,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
         org.ballerinalang.jvm.scheduling.Scheduler scheduler = new org.ballerinalang.jvm.scheduling.Scheduler(false);
         org.ballerinalang.jvm.values.FutureValue moduleInitFuture = scheduler.scheduleFunction(
                        new Object[] { null },
-                       new org.ballerinalang.jvm.values.FPValue(___init::$lambda$$moduleInit$, null),
+                       new org.ballerinalang.jvm.values.FPValue<Object[], Object>(___init::$lambda$$moduleInit$, null),
                        null,
                        org.ballerinalang.jvm.types.BTypes.typeAny);
         // The strand gets a 100-slot frame stack. Each suspended nested call uses one slot, so
@@ -130,7 +130,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
 
         org.ballerinalang.jvm.values.FutureValue moduleStartFuture = scheduler.scheduleFunction(
                        new Object[] { null },
-                       new org.ballerinalang.jvm.values.FPValue(___init::$lambda$$moduleStart$, null),
+                       new org.ballerinalang.jvm.values.FPValue<Object[], Object>(___init::$lambda$$moduleStart$, null),
                        null,
                        org.ballerinalang.jvm.types.BTypes.typeAny);
         moduleStartFuture.strand.frames = new Object[100];
@@ -507,7 +507,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
                 1, false);
         org.ballerinalang.jvm.values.FutureValue fileFuture = scheduler.scheduleFunction(
                        new Object[] { null },
-                       new org.ballerinalang.jvm.values.FPValue(___init::$lambda$ballerina_file__stop_, null),
+                       new org.ballerinalang.jvm.values.FPValue<Object[], Object>(___init::$lambda$ballerina_file__stop_, null),
                        null,
                        org.ballerinalang.jvm.types.BTypes.typeNull);
         fileFuture.strand.frames = new Object[100];
@@ -521,7 +521,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
         
         org.ballerinalang.jvm.values.FutureValue timeFuture = scheduler.scheduleFunction(
                        new Object[] { null },
-                       new org.ballerinalang.jvm.values.FPValue(___init::$lambda$ballerina_time__stop_, null),
+                       new org.ballerinalang.jvm.values.FPValue<Object[], Object>(___init::$lambda$ballerina_time__stop_, null),
                        null,
                        org.ballerinalang.jvm.types.BTypes.typeNull);
         timeFuture.strand.frames = new Object[100];
@@ -533,7 +533,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
         
         org.ballerinalang.jvm.values.FutureValue javaFuture = scheduler.scheduleFunction(
                        new Object[] { null },
-                       new org.ballerinalang.jvm.values.FPValue(___init::$lambda$ballerinax_java_0_0_0__stop_, null),
+                       new org.ballerinalang.jvm.values.FPValue<Object[], Object>(___init::$lambda$ballerinax_java_0_0_0__stop_, null),
                        null,
                        org.ballerinalang.jvm.types.BTypes.typeNull);
         javaFuture.strand.frames = new Object[100];
@@ -545,7 +545,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
         
         org.ballerinalang.jvm.values.FutureValue langTypedescFuture = scheduler.scheduleFunction(
                        new Object[] { null },
-                       new org.ballerinalang.jvm.values.FPValue(___init::$lambda$ballerina_lang_typedesc__stop_, null),
+                       new org.ballerinalang.jvm.values.FPValue<Object[], Object>(___init::$lambda$ballerina_lang_typedesc__stop_, null),
                        null,
                        org.ballerinalang.jvm.types.BTypes.typeNull);
         langTypedescFuture.strand.frames = new Object[100];
@@ -557,7 +557,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
         
         org.ballerinalang.jvm.values.FutureValue langXmlFuture = scheduler.scheduleFunction(
                        new Object[] { null },
-                       new org.ballerinalang.jvm.values.FPValue(___init::$lambda$ballerina_lang_xml__stop_, null),
+                       new org.ballerinalang.jvm.values.FPValue<Object[], Object>(___init::$lambda$ballerina_lang_xml__stop_, null),
                        null,
                        org.ballerinalang.jvm.types.BTypes.typeNull);
         langXmlFuture.strand.frames = new Object[100];
@@ -569,7 +569,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
         
         org.ballerinalang.jvm.values.FutureValue langTableFuture = scheduler.scheduleFunction(
                        new Object[] { null },
-                       new org.ballerinalang.jvm.values.FPValue(___init::$lambda$ballerina_lang_table__stop_, null),
+                       new org.ballerinalang.jvm.values.FPValue<Object[], Object>(___init::$lambda$ballerina_lang_table__stop_, null),
                        null,
                        org.ballerinalang.jvm.types.BTypes.typeNull);
         langTableFuture.strand.frames = new Object[100];
@@ -581,7 +581,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
         
         org.ballerinalang.jvm.values.FutureValue langStringFuture = scheduler.scheduleFunction(
                        new Object[] { null },
-                       new org.ballerinalang.jvm.values.FPValue(___init::$lambda$ballerina_lang_string__stop_, null),
+                       new org.ballerinalang.jvm.values.FPValue<Object[], Object>(___init::$lambda$ballerina_lang_string__stop_, null),
                        null,
                        org.ballerinalang.jvm.types.BTypes.typeNull);
         langStringFuture.strand.frames = new Object[100];
@@ -593,7 +593,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
         
         org.ballerinalang.jvm.values.FutureValue langStreamFuture = scheduler.scheduleFunction(
                        new Object[] { null },
-                       new org.ballerinalang.jvm.values.FPValue(___init::$lambda$ballerina_lang_stream__stop_, null),
+                       new org.ballerinalang.jvm.values.FPValue<Object[], Object>(___init::$lambda$ballerina_lang_stream__stop_, null),
                        null,
                        org.ballerinalang.jvm.types.BTypes.typeNull);
         langStreamFuture.strand.frames = new Object[100];
@@ -605,7 +605,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
         
         org.ballerinalang.jvm.values.FutureValue langValueFuture = scheduler.scheduleFunction(
                        new Object[] { null },
-                       new org.ballerinalang.jvm.values.FPValue(___init::$lambda$ballerina_lang_value__stop_, null),
+                       new org.ballerinalang.jvm.values.FPValue<Object[], Object>(___init::$lambda$ballerina_lang_value__stop_, null),
                        null,
                        org.ballerinalang.jvm.types.BTypes.typeNull);
         langValueFuture.strand.frames = new Object[100];
@@ -617,7 +617,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
         
         org.ballerinalang.jvm.values.FutureValue langObjectFuture = scheduler.scheduleFunction(
                        new Object[] { null },
-                       new org.ballerinalang.jvm.values.FPValue(___init::$lambda$ballerina_lang_object__stop_, null),
+                       new org.ballerinalang.jvm.values.FPValue<Object[], Object>(___init::$lambda$ballerina_lang_object__stop_, null),
                        null,
                        org.ballerinalang.jvm.types.BTypes.typeNull);
         langObjectFuture.strand.frames = new Object[100];
@@ -629,7 +629,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
         
         org.ballerinalang.jvm.values.FutureValue langMapFuture = scheduler.scheduleFunction(
                        new Object[] { null },
-                       new org.ballerinalang.jvm.values.FPValue(___init::$lambda$ballerina_lang_map__stop_, null),
+                       new org.ballerinalang.jvm.values.FPValue<Object[], Object>(___init::$lambda$ballerina_lang_map__stop_, null),
                        null,
                        org.ballerinalang.jvm.types.BTypes.typeNull);
         langMapFuture.strand.frames = new Object[100];
@@ -641,7 +641,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
         
         org.ballerinalang.jvm.values.FutureValue langIntFuture = scheduler.scheduleFunction(
                        new Object[] { null },
-                       new org.ballerinalang.jvm.values.FPValue(___init::$lambda$ballerina_lang_int__stop_, null),
+                       new org.ballerinalang.jvm.values.FPValue<Object[], Object>(___init::$lambda$ballerina_lang_int__stop_, null),
                        null,
                        org.ballerinalang.jvm.types.BTypes.typeNull);
         langIntFuture.strand.frames = new Object[100];
@@ -653,7 +653,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
         
         org.ballerinalang.jvm.values.FutureValue langFutureFuture = scheduler.scheduleFunction(
                        new Object[] { null },
-                       new org.ballerinalang.jvm.values.FPValue(___init::$lambda$ballerina_lang_future__stop_, null),
+                       new org.ballerinalang.jvm.values.FPValue<Object[], Object>(___init::$lambda$ballerina_lang_future__stop_, null),
                        null,
                        org.ballerinalang.jvm.types.BTypes.typeNull);
         langFutureFuture.strand.frames = new Object[100];
@@ -665,7 +665,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
         
         org.ballerinalang.jvm.values.FutureValue langFloatFuture = scheduler.scheduleFunction(
                        new Object[] { null },
-                       new org.ballerinalang.jvm.values.FPValue(___init::$lambda$ballerina_lang_float__stop_, null),
+                       new org.ballerinalang.jvm.values.FPValue<Object[], Object>(___init::$lambda$ballerina_lang_float__stop_, null),
                        null,
                        org.ballerinalang.jvm.types.BTypes.typeNull);
         langFloatFuture.strand.frames = new Object[100];
@@ -677,7 +677,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
         
         org.ballerinalang.jvm.values.FutureValue langErrorFuture = scheduler.scheduleFunction(
                        new Object[] { null },
-                       new org.ballerinalang.jvm.values.FPValue(___init::$lambda$ballerina_lang_error__stop_, null),
+                       new org.ballerinalang.jvm.values.FPValue<Object[], Object>(___init::$lambda$ballerina_lang_error__stop_, null),
                        null,
                        org.ballerinalang.jvm.types.BTypes.typeNull);
         langErrorFuture.strand.frames = new Object[100];
@@ -689,7 +689,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
         
         org.ballerinalang.jvm.values.FutureValue langDecimalFuture = scheduler.scheduleFunction(
                        new Object[] { null },
-                       new org.ballerinalang.jvm.values.FPValue(___init::$lambda$ballerina_lang_decimal__stop_, null),
+                       new org.ballerinalang.jvm.values.FPValue<Object[], Object>(___init::$lambda$ballerina_lang_decimal__stop_, null),
                        null,
                        org.ballerinalang.jvm.types.BTypes.typeNull);
         langDecimalFuture.strand.frames = new Object[100];
@@ -701,7 +701,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
         
         org.ballerinalang.jvm.values.FutureValue langArrayFuture = scheduler.scheduleFunction(
                        new Object[] { null },
-                       new org.ballerinalang.jvm.values.FPValue(___init::$lambda$ballerina_lang_array__stop_, null),
+                       new org.ballerinalang.jvm.values.FPValue<Object[], Object>(___init::$lambda$ballerina_lang_array__stop_, null),
                        null,
                        org.ballerinalang.jvm.types.BTypes.typeNull);
         langArrayFuture.strand.frames = new Object[100];
@@ -713,7 +713,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
         
         org.ballerinalang.jvm.values.FutureValue langInternalFuture = scheduler.scheduleFunction(
                        new Object[] { null },
-                       new org.ballerinalang.jvm.values.FPValue(___init::$lambda$ballerina_lang___internal__stop_, null),
+                       new org.ballerinalang.jvm.values.FPValue<Object[], Object>(___init::$lambda$ballerina_lang___internal__stop_, null),
                        null,
                        org.ballerinalang.jvm.types.BTypes.typeNull);
         langInternalFuture.strand.frames = new Object[100];
@@ -725,7 +725,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
         
         org.ballerinalang.jvm.values.FutureValue langAnnotationsFuture = scheduler.scheduleFunction(
                        new Object[] { null },
-                       new org.ballerinalang.jvm.values.FPValue(___init::$lambda$ballerina_lang_annotations__stop_, null),
+                       new org.ballerinalang.jvm.values.FPValue<Object[], Object>(___init::$lambda$ballerina_lang_annotations__stop_, null),
                        null,
                        org.ballerinalang.jvm.types.BTypes.typeNull);
         langAnnotationsFuture.strand.frames = new Object[100];

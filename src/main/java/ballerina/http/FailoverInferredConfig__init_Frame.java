@@ -9,25 +9,25 @@ import org.ballerinalang.jvm.values.MapValue;
  */
 public class FailoverInferredConfig__init_Frame {
 
-    public MapValue self;
+    public MapValue $_self;
 
-    public Object value1;
+    public Object _1;
 
-    public ArrayValue array2;
+    public ArrayValue _2;
 
-    public long number3;
+    public long _3;
 
-    public String text5;
+    public String _5;
 
-    public ArrayValue array6;
+    public ArrayValue _6;
 
-    public long number7;
+    public long _7;
 
-    public String text9;
+    public String _9;
 
-    public long number10;
+    public long _10;
 
-    public String text12;
+    public String _12;
 
     /**
      * Starts at 0 in a new instance, so a reader cannot tell 0 from a value that was never set.

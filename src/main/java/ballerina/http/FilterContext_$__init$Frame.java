@@ -4,36 +4,36 @@ import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.ObjectValue;
 
 /**
- * Every field is public and mutable with no checks. The three synFlag booleans start false and the
+ * Every field is public and mutable with no checks. The three _syn booleans start false and the
  * references start null until a caller assigns them.
  */
 public class FilterContext_$__init$Frame {
 
-    public ObjectValue object2;
+    public ObjectValue _2;
 
-    public Object value1;
+    public Object _1;
 
-    public boolean synFlag0;
+    public boolean _syn0;
 
-    public String text3;
+    public String _3;
 
-    public boolean synFlag1;
+    public boolean _syn1;
 
-    public String text4;
+    public String _4;
 
-    public boolean synFlag2;
+    public boolean _syn2;
 
-    public String text5;
+    public String _5;
 
-    public String text7;
+    public String _7;
 
-    public String text8;
+    public String _8;
 
-    public String text10;
+    public String _10;
 
-    public MapValue map11;
+    public MapValue _11;
 
-    public String text13;
+    public String _13;
 
     /**
      * Defaults to 0 on construction, like every int field.

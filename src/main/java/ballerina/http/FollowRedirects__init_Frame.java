@@ -3,22 +3,22 @@ package ballerina.http;
 import org.ballerinalang.jvm.values.MapValue;
 
 /**
- * Field-only holder. flag2 starts false and number5 starts 0, so an unset value looks the same as
+ * Field-only holder. _2 starts false and _5 starts 0, so an unset value looks the same as
  * a real false or 0.
  */
 public class FollowRedirects__init_Frame {
 
-    public MapValue self;
+    public MapValue $_self;
 
-    public Object value1;
+    public Object _1;
 
-    public boolean flag2;
+    public boolean _2;
 
-    public String text4;
+    public String _4;
 
-    public long number5;
+    public long _5;
 
-    public String text7;
+    public String _7;
 
     public int state;
 }

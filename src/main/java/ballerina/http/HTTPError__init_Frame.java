@@ -3,17 +3,17 @@ package ballerina.http;
 import org.ballerinalang.jvm.values.MapValue;
 
 /**
- * Four public fields and no logic. Until a caller assigns them, both strings and value1 are null.
+ * Four public fields and no logic. Until a caller assigns them, both strings and _1 are null.
  */
 public class HTTPError__init_Frame {
 
-    public MapValue self;
+    public MapValue $_self;
 
-    public Object value1;
+    public Object _1;
 
-    public String text2;
+    public String _2;
 
-    public String text4;
+    public String _4;
 
     public int state;
 }

@@ -3,17 +3,17 @@ package ballerina.http;
 import org.ballerinalang.jvm.values.MapValue;
 
 /**
- * Holds self, one extra map and a string, all null at first.
+ * Holds $_self, one extra map and a string, all null at first.
  */
 public class HttpParamOrderConfig__init_Frame {
 
-    public MapValue self;
+    public MapValue $_self;
 
-    public Object value1;
+    public Object _1;
 
-    public MapValue map2;
+    public MapValue _2;
 
-    public String text4;
+    public String _4;
 
     public int state;
 }

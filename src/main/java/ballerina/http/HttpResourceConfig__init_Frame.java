@@ -9,49 +9,49 @@ import org.ballerinalang.jvm.values.MapValue;
  */
 public class HttpResourceConfig__init_Frame {
 
-    public ArrayValue array2;
+    public ArrayValue _2;
 
-    public MapValue self;
+    public MapValue $_self;
 
-    public Object value1;
+    public Object _1;
 
-    public long number3;
+    public long _3;
 
-    public String text5;
+    public String _5;
 
-    public String text6;
+    public String _6;
 
-    public String text8;
+    public String _8;
 
-    public String text9;
+    public String _9;
 
-    public String text11;
+    public String _11;
 
-    public ArrayValue array12;
+    public ArrayValue _12;
 
-    public long number13;
+    public long _13;
 
-    public String text15;
+    public String _15;
 
-    public ArrayValue array16;
+    public ArrayValue _16;
 
-    public long number17;
+    public long _17;
 
-    public String text19;
+    public String _19;
 
-    public MapValue map20;
+    public MapValue _20;
 
-    public String text22;
+    public String _22;
 
-    public boolean flag23;
+    public boolean _23;
 
-    public String text25;
+    public String _25;
 
-    public Object value26;
+    public Object _26;
 
-    public Object value27;
+    public Object _27;
 
-    public String text29;
+    public String _29;
 
     public int state;
 }

@@ -8,37 +8,37 @@ import org.ballerinalang.jvm.values.MapValue;
  */
 public class HttpServiceConfig__init_Frame {
 
-    public Object value12;
+    public Object _12;
 
-    public Object value11;
+    public Object _11;
 
-    public Object value1;
+    public Object _1;
 
-    public MapValue self;
+    public MapValue $_self;
 
-    public String text2;
+    public String _2;
 
-    public String text4;
+    public String _4;
 
-    public String text5;
+    public String _5;
 
-    public String text7;
+    public String _7;
 
-    public MapValue map8;
+    public MapValue _8;
 
-    public String text10;
+    public String _10;
 
-    public MapValue map16;
+    public MapValue _16;
 
-    public String text13;
+    public String _13;
 
-    public String text15;
+    public String _15;
 
-    public MapValue map19;
+    public MapValue _19;
 
-    public String text18;
+    public String _18;
 
-    public String text21;
+    public String _21;
 
     public int state;
 }

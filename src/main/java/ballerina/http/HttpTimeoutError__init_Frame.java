@@ -3,27 +3,27 @@ package ballerina.http;
 import org.ballerinalang.jvm.values.MapValue;
 
 /**
- * number9 is a signed 64-bit long and wraps past 9223372036854775807 instead of failing.
+ * _9 is a signed 64-bit long and wraps past 9223372036854775807 instead of failing.
  */
 public class HttpTimeoutError__init_Frame {
 
-    public MapValue self;
+    public MapValue $_self;
 
-    public Object value1;
+    public Object _1;
 
-    public String text2;
+    public String _2;
 
-    public String text4;
+    public String _4;
 
-    public Object value5;
+    public Object _5;
 
-    public Object value6;
+    public Object _6;
 
-    public String text8;
+    public String _8;
 
-    public long number9;
+    public long _9;
 
-    public String text11;
+    public String _11;
 
     public int state;
 }

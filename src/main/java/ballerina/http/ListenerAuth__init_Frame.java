@@ -3,29 +3,29 @@ package ballerina.http;
 import org.ballerinalang.jvm.values.MapValue;
 
 /**
- * Two MapValue fields plus self, all null at first. number11 starts at 0.
+ * Two MapValue fields plus $_self, all null at first. _11 starts at 0.
  */
 public class ListenerAuth__init_Frame {
 
-    public MapValue self;
+    public MapValue $_self;
 
-    public Object value1;
+    public Object _1;
 
-    public MapValue map2;
+    public MapValue _2;
 
-    public String text4;
+    public String _4;
 
-    public MapValue map5;
+    public MapValue _5;
 
-    public String text7;
+    public String _7;
 
-    public boolean flag8;
+    public boolean _8;
 
-    public String text10;
+    public String _10;
 
-    public long number11;
+    public long _11;
 
-    public String text13;
+    public String _13;
 
     public int state;
 }

@@ -4,52 +4,52 @@ import org.ballerinalang.jvm.values.ArrayValue;
 import org.ballerinalang.jvm.values.MapValue;
 
 /**
- * array15 has companion longs number16 and number19, both 0 on construction. Nothing here checks
+ * _15 has companion longs _16 and _19, both 0 on construction. Nothing here checks
  * them against the array.
  */
 public class ListenerConfiguration__init_Frame {
 
-    public Object value1;
+    public Object _1;
 
-    public MapValue self;
+    public MapValue $_self;
 
-    public String text2;
+    public String _2;
 
-    public String text4;
+    public String _4;
 
-    public MapValue map5;
+    public MapValue _5;
 
-    public String text7;
+    public String _7;
 
-    public Object value8;
+    public Object _8;
 
-    public Object value9;
+    public Object _9;
 
-    public String text11;
+    public String _11;
 
-    public String text12;
+    public String _12;
 
-    public String text14;
+    public String _14;
 
-    public ArrayValue array15;
+    public ArrayValue _15;
 
-    public long number16;
+    public long _16;
 
-    public String text18;
+    public String _18;
 
-    public long number19;
+    public long _19;
 
-    public String text21;
+    public String _21;
 
-    public Object value22;
+    public Object _22;
 
-    public Object value23;
+    public Object _23;
 
-    public String text25;
+    public String _25;
 
-    public boolean flag26;
+    public boolean _26;
 
-    public String text28;
+    public String _28;
 
     public int state;
 }

@@ -7,33 +7,33 @@ import org.ballerinalang.jvm.values.MapValue;
  */
 public class ListenerHttp1Settings__init_Frame {
 
-    public Object value2;
+    public Object _2;
 
-    public Object value3;
+    public Object _3;
 
-    public Object value1;
+    public Object _1;
 
-    public MapValue self;
+    public MapValue $_self;
 
-    public String text4;
+    public String _4;
 
-    public String text6;
+    public String _6;
 
-    public long number7;
+    public long _7;
 
-    public String text9;
+    public String _9;
 
-    public long number10;
+    public long _10;
 
-    public String text12;
+    public String _12;
 
-    public long number13;
+    public long _13;
 
-    public String text15;
+    public String _15;
 
-    public long number16;
+    public long _16;
 
-    public String text18;
+    public String _18;
 
     public int state;
 }

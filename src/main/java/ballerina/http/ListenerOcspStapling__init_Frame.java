@@ -3,25 +3,25 @@ package ballerina.http;
 import org.ballerinalang.jvm.values.MapValue;
 
 /**
- * Three value fields and no logic. flag2 starts false.
+ * Three value fields and no logic. _2 starts false.
  */
 public class ListenerOcspStapling__init_Frame {
 
-    public boolean flag2;
+    public boolean _2;
 
-    public Object value1;
+    public Object _1;
 
-    public MapValue self;
+    public MapValue $_self;
 
-    public String text4;
+    public String _4;
 
-    public long number5;
+    public long _5;
 
-    public String text7;
+    public String _7;
 
-    public long number8;
+    public long _8;
 
-    public String text10;
+    public String _10;
 
     public int state;
 }

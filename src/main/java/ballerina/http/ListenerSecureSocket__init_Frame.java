@@ -4,126 +4,126 @@ import org.ballerinalang.jvm.values.ArrayValue;
 import org.ballerinalang.jvm.values.MapValue;
 
 /**
- * Large field-only holder. The longs number31 to number49 all start at 0 and the references start
+ * Large field-only holder. The longs _31 to _49 all start at 0 and the references start
  * null. Fields are declared out of numeric order, and neither the field order nor the number gaps
  * are enforced by anything here.
  */
 public class ListenerSecureSocket__init_Frame {
 
-    public Object value27;
+    public Object _27;
 
-    public Object value26;
+    public Object _26;
 
-    public String text13;
+    public String _13;
 
-    public Object value7;
+    public Object _7;
 
-    public Object value6;
+    public Object _6;
 
-    public Object value2;
+    public Object _2;
 
-    public Object value3;
+    public Object _3;
 
-    public Object value22;
+    public Object _22;
 
-    public Object value23;
+    public Object _23;
 
-    public Object value62;
+    public Object _62;
 
-    public Object value63;
+    public Object _63;
 
-    public Object value66;
+    public Object _66;
 
-    public Object value67;
+    public Object _67;
 
-    public MapValue self;
+    public MapValue $_self;
 
-    public Object value1;
+    public Object _1;
 
-    public String text9;
+    public String _9;
 
-    public String text10;
+    public String _10;
 
-    public String text12;
+    public String _12;
 
-    public String text15;
+    public String _15;
 
-    public String text16;
+    public String _16;
 
-    public String text18;
+    public String _18;
 
-    public String text21;
+    public String _21;
 
-    public String text25;
+    public String _25;
 
-    public String text29;
+    public String _29;
 
     /**
-     * Starts null, and no field here keeps its length in step with the number fields that follow.
+     * Starts null, and no field here keeps its length in step with the long fields that follow.
      */
-    public ArrayValue array30;
+    public ArrayValue _30;
 
-    public long number31;
+    public long _31;
 
-    public String text32;
+    public String _32;
 
-    public long number33;
+    public long _33;
 
-    public String text34;
+    public String _34;
 
-    public long number35;
+    public long _35;
 
-    public String text36;
+    public String _36;
 
-    public long number37;
+    public long _37;
 
-    public String text38;
+    public String _38;
 
-    public long number39;
+    public long _39;
 
-    public String text40;
+    public String _40;
 
-    public long number41;
+    public long _41;
 
-    public String text42;
+    public String _42;
 
-    public long number43;
+    public long _43;
 
-    public String text44;
+    public String _44;
 
-    public long number45;
+    public long _45;
 
-    public String text46;
+    public String _46;
 
-    public long number47;
+    public long _47;
 
-    public String text48;
+    public String _48;
 
-    public long number49;
+    public long _49;
 
-    public String text51;
+    public String _51;
 
-    public String text52;
+    public String _52;
 
-    public Object value58;
+    public Object _58;
 
-    public Object value59;
+    public Object _59;
 
-    public boolean flag55;
+    public boolean _55;
 
-    public String text54;
+    public String _54;
 
-    public String text57;
+    public String _57;
 
-    public String text61;
+    public String _61;
 
-    public String text65;
+    public String _65;
 
-    public String text69;
+    public String _69;
 
-    public String text5;
+    public String _5;
 
-    public String text19;
+    public String _19;
 
     public int state;
 }

@@ -3,29 +3,29 @@ package ballerina.http;
 import org.ballerinalang.jvm.values.MapValue;
 
 /**
- * number6 and number2 are declared before the others but start at 0 like any long.
+ * _6 and _2 are declared before the others but start at 0 like any long.
  */
 public class Listener_$__init$Frame {
 
-    public long number6;
+    public long _6;
 
-    public long number2;
+    public long _2;
 
-    public Object value1;
+    public Object _1;
 
-    public boolean synFlag0;
+    public boolean _syn0;
 
-    public Object value3;
+    public Object _3;
 
-    public boolean synFlag1;
+    public boolean _syn1;
 
-    public Object value5;
+    public Object _5;
 
-    public MapValue map9;
+    public MapValue _9;
 
-    public String text8;
+    public String _8;
 
-    public String text11;
+    public String _11;
 
     public int state;
 }

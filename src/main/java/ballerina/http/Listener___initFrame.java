@@ -3,48 +3,48 @@ package ballerina.http;
 import org.ballerinalang.jvm.values.MapValue;
 
 /**
- * Public fields only. flag14 and flag16 default to false, and map9, map18 and map29 default to
+ * Public fields only. _14 and _16 default to false, and _9, _18 and _29 default to
  * null.
  */
 public class Listener___initFrame {
 
-    public String text6;
+    public String _6;
 
-    public Object value1;
+    public Object _1;
 
-    public long number2;
+    public long _2;
 
-    public boolean synFlag0;
+    public boolean _syn0;
 
-    public Object value3;
+    public Object _3;
 
-    public boolean synFlag1;
+    public boolean _syn1;
 
-    public Object value5;
+    public Object _5;
 
-    public String text8;
+    public String _8;
 
-    public Object value10;
+    public Object _10;
 
-    public MapValue map18;
+    public MapValue _18;
 
-    public Object value13;
+    public Object _13;
 
-    public MapValue map9;
+    public MapValue _9;
 
-    public MapValue map29;
+    public MapValue _29;
 
-    public String text24;
+    public String _24;
 
-    public boolean flag16;
+    public boolean _16;
 
-    public boolean flag14;
+    public boolean _14;
 
-    public String text31;
+    public String _31;
 
-    public String text27;
+    public String _27;
 
-    public Object value32;
+    public Object _32;
 
     public int state;
 }

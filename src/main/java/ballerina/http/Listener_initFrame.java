@@ -4,79 +4,79 @@ import org.ballerinalang.jvm.values.ErrorValue;
 import org.ballerinalang.jvm.values.MapValue;
 
 /**
- * Holds three ErrorValue fields: error30, error50 and one other. Each is null until written, so a
+ * Holds three ErrorValue fields: _30, _50 and one other. Each is null until written, so a
  * null check is the only way to tell whether it was set. The declaration order does not follow the
  * field numbers.
  */
 public class Listener_initFrame {
 
-    public MapValue map34;
+    public MapValue _34;
 
-    public ErrorValue error30;
+    public ErrorValue _30;
 
-    public String text17;
+    public String _17;
 
-    public MapValue map2;
+    public MapValue _2;
 
-    public Object value35;
+    public Object _35;
 
-    public String text28;
+    public String _28;
 
-    public Object value45;
+    public Object _45;
 
-    public Object value1;
+    public Object _1;
 
-    public MapValue map20;
+    public MapValue _20;
 
-    public boolean synFlag0;
+    public boolean _syn0;
 
-    public Object value18;
+    public Object _18;
 
-    public String text39;
+    public String _39;
 
-    public MapValue map8;
+    public MapValue _8;
 
-    public Object value6;
+    public Object _6;
 
-    public MapValue map15;
+    public MapValue _15;
 
-    public boolean flag24;
+    public boolean _24;
 
-    public String text23;
+    public String _23;
 
-    public Object value40;
+    public Object _40;
 
-    public boolean flag12;
+    public boolean _12;
 
-    public ErrorValue error50;
+    public ErrorValue _50;
 
-    public String text10;
+    public String _10;
 
-    public MapValue map33;
+    public MapValue _33;
 
-    public MapValue map26;
+    public MapValue _26;
 
-    public boolean flag48;
+    public boolean _48;
 
-    public boolean flag14;
+    public boolean _14;
 
-    public String text11;
+    public String _11;
 
-    public String text5;
+    public String _5;
 
-    public Object value44;
+    public Object _44;
 
-    public Object value29;
+    public Object _29;
 
-    public String text43;
+    public String _43;
 
-    public MapValue map41;
+    public MapValue _41;
 
-    public MapValue map37;
+    public MapValue _37;
 
-    public String text32;
+    public String _32;
 
-    public String text22;
+    public String _22;
 
     public int state;
 }

@@ -8,15 +8,15 @@ import org.ballerinalang.jvm.values.MapValue;
  */
 public class LoadBalanceActionErrorData__init_Frame {
 
-    public MapValue self;
+    public MapValue $_self;
 
-    public Object value1;
+    public Object _1;
 
-    public ArrayValue array2;
+    public ArrayValue _2;
 
-    public long number3;
+    public long _3;
 
-    public String text5;
+    public String _5;
 
     public int state;
 }

@@ -5,100 +5,100 @@ import org.ballerinalang.jvm.values.MapValue;
 
 /**
  * Many Object fields that may hold any reference type, so callers must check the runtime type
- * before casting. flag57 starts false and number11 and number30 start at 0.
+ * before casting. _57 starts false and _11 and _30 start at 0.
  */
 public class LoadBalanceClientConfiguration__init_Frame {
 
-    public Object value49;
+    public Object _49;
 
-    public Object value53;
+    public Object _53;
 
-    public Object value17;
+    public Object _17;
 
-    public String text56;
+    public String _56;
 
-    public String text48;
+    public String _48;
 
-    public Object value37;
+    public Object _37;
 
-    public String text16;
+    public String _16;
 
-    public Object value46;
+    public Object _46;
 
-    public String text24;
+    public String _24;
 
-    public Object value25;
+    public Object _25;
 
-    public String text44;
+    public String _44;
 
-    public String text14;
+    public String _14;
 
-    public Object value21;
+    public Object _21;
 
-    public boolean flag57;
+    public boolean _57;
 
-    public Object value41;
+    public Object _41;
 
-    public Object value45;
+    public Object _45;
 
-    public Object value1;
+    public Object _1;
 
-    public Object value18;
+    public Object _18;
 
-    public Object value54;
+    public Object _54;
 
-    public String text20;
+    public String _20;
 
-    public Object value42;
+    public Object _42;
 
-    public Object value26;
+    public Object _26;
 
-    public Object value22;
+    public Object _22;
 
-    public String text10;
+    public String _10;
 
-    public MapValue map5;
+    public MapValue _5;
 
     /**
-     * Starts null. number11 and number30 are not kept in step with its length by anything here.
+     * Starts null. _11 and _30 are not kept in step with its length by anything here.
      */
-    public ArrayValue array29;
+    public ArrayValue _29;
 
-    public MapValue map8;
+    public MapValue _8;
 
-    public String text52;
+    public String _52;
 
-    public String text28;
+    public String _28;
 
-    public Object value36;
+    public Object _36;
 
-    public Object value50;
+    public Object _50;
 
-    public MapValue map33;
+    public MapValue _33;
 
-    public String text59;
+    public String _59;
 
-    public String text40;
+    public String _40;
 
-    public String text38;
+    public String _38;
 
-    public String text35;
+    public String _35;
 
-    public String text2;
+    public String _2;
 
-    public long number11;
+    public long _11;
 
-    public String text32;
+    public String _32;
 
-    public long number30;
+    public long _30;
 
-    public String text13;
+    public String _13;
 
-    public String text7;
+    public String _7;
 
-    public MapValue self;
+    public MapValue $_self;
 
-    public String text4;
+    public String _4;
 
     public int state;
 }

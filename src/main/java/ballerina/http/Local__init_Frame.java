@@ -3,21 +3,21 @@ package ballerina.http;
 import org.ballerinalang.jvm.values.MapValue;
 
 /**
- * number5 is a signed long that starts at 0.
+ * _5 is a signed long that starts at 0.
  */
 public class Local__init_Frame {
 
-    public MapValue self;
+    public MapValue $_self;
 
-    public Object value1;
+    public Object _1;
 
-    public String text2;
+    public String _2;
 
-    public String text4;
+    public String _4;
 
-    public long number5;
+    public long _5;
 
-    public String text7;
+    public String _7;
 
     public int state;
 }

@@ -3,19 +3,19 @@ package ballerina.http;
 import org.ballerinalang.jvm.values.MapValue;
 
 /**
- * Three Object fields and self, all null until assigned.
+ * Three Object fields and $_self, all null until assigned.
  */
 public class MutualSslHandshake__init_Frame {
 
-    public Object value2;
+    public Object _2;
 
-    public Object value1;
+    public Object _1;
 
-    public Object value3;
+    public Object _3;
 
-    public MapValue self;
+    public MapValue $_self;
 
-    public String text5;
+    public String _5;
 
     public int state;
 }

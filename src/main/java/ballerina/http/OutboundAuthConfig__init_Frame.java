@@ -3,13 +3,13 @@ package ballerina.http;
 import org.ballerinalang.jvm.values.MapValue;
 
 /**
- * Holds just self, value1 and state, with no logic.
+ * Holds just $_self, _1 and state, with no logic.
  */
 public class OutboundAuthConfig__init_Frame {
 
-    public Object value1;
+    public Object _1;
 
-    public MapValue self;
+    public MapValue $_self;
 
     public int state;
 }

@@ -8,41 +8,41 @@ import org.ballerinalang.jvm.values.MapValue;
  */
 public class PoolConfiguration__init_Frame {
 
-    public long number18;
+    public long _18;
 
-    public long number8;
+    public long _8;
 
-    public long number19;
+    public long _19;
 
-    public MapValue self;
+    public MapValue $_self;
 
-    public String text21;
+    public String _21;
 
-    public String text16;
+    public String _16;
 
-    public Object value1;
+    public Object _1;
 
-    public long number14;
+    public long _14;
 
-    public String text17;
+    public String _17;
 
-    public long number3;
+    public long _3;
 
-    public long number13;
+    public long _13;
 
-    public long number9;
+    public long _9;
 
-    public String text11;
+    public String _11;
 
-    public String text12;
+    public String _12;
 
-    public long number4;
+    public long _4;
 
-    public String text6;
+    public String _6;
 
-    public String text2;
+    public String _2;
 
-    public String text7;
+    public String _7;
 
     public int state;
 }

@@ -4,23 +4,23 @@ import org.ballerinalang.jvm.values.ArrayValue;
 import org.ballerinalang.jvm.values.MapValue;
 
 /**
- * array5 and number6 are separate fields, and nothing keeps number6 equal to the array's length.
+ * _5 and _6 are separate fields, and nothing keeps _6 equal to the array's length.
  */
 public class Protocols__init_Frame {
 
-    public Object value1;
+    public Object _1;
 
-    public ArrayValue array5;
+    public ArrayValue _5;
 
-    public long number6;
+    public long _6;
 
-    public String text8;
+    public String _8;
 
-    public MapValue self;
+    public MapValue $_self;
 
-    public String text2;
+    public String _2;
 
-    public String text4;
+    public String _4;
 
     public int state;
 }

@@ -3,29 +3,29 @@ package ballerina.http;
 import org.ballerinalang.jvm.values.MapValue;
 
 /**
- * number5 is the only numeric field and starts at 0.
+ * _5 is the only numeric field and starts at 0.
  */
 public class ProxyConfig__init_Frame {
 
-    public String text7;
+    public String _7;
 
-    public MapValue self;
+    public MapValue $_self;
 
-    public String text13;
+    public String _13;
 
-    public Object value1;
+    public Object _1;
 
-    public String text10;
+    public String _10;
 
-    public String text4;
+    public String _4;
 
-    public long number5;
+    public long _5;
 
-    public String text8;
+    public String _8;
 
-    public String text2;
+    public String _2;
 
-    public String text11;
+    public String _11;
 
     public int state;
 }

@@ -3,21 +3,21 @@ package ballerina.http;
 import org.ballerinalang.jvm.values.MapValue;
 
 /**
- * Public-field holder. number5 starts at 0 and the strings start null.
+ * Public-field holder. _5 starts at 0 and the strings start null.
  */
 public class Remote__init_Frame {
 
-    public Object value1;
+    public Object _1;
 
-    public MapValue self;
+    public MapValue $_self;
 
-    public String text2;
+    public String _2;
 
-    public String text4;
+    public String _4;
 
-    public long number5;
+    public long _5;
 
-    public String text7;
+    public String _7;
 
     public int state;
 }

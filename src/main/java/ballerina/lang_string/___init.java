@@ -87,7 +87,7 @@ public class ___init extends ValueCreator {
         Runtime.getRuntime().addShutdownHook(new ___init$SignalListener());
         Scheduler scheduler = new Scheduler(false);
         FutureValue futureValue;
-        FPValue<Object, Object> fpValue = new FPValue<Object, Object>(___init::$lambda$$moduleInit$, null);
+        FPValue<Object[], Object> fpValue = new FPValue<Object[], Object>(___init::$lambda$$moduleInit$, null);
         // A one-slot argument array is passed. The lambda casts element 0 to Strand, so the
         // scheduler is expected to fill that slot with the strand it creates.
         futureValue = scheduler.scheduleFunction(new Object[1], fpValue, null, BTypes.typeAny);
@@ -103,7 +103,7 @@ public class ___init extends ValueCreator {
         }
         // Start is scheduled only after init has completed without a panic, reusing the same
         // scheduler.
-        FPValue<Object, Object> fpValue1 = new FPValue<Object, Object>(___init::$lambda$$moduleStart$, null);
+        FPValue<Object[], Object> fpValue1 = new FPValue<Object[], Object>(___init::$lambda$$moduleStart$, null);
         futureValue = scheduler.scheduleFunction(new Object[1], fpValue1, null, BTypes.typeAny);
         futureValue.strand.frames = new Object[100];
         futureValue.strand.scheduler.start();
@@ -255,8 +255,8 @@ public class ___init extends ValueCreator {
         // first, then annotations.
         Scheduler $scheduler = new Scheduler(1, false);
         FutureValue $result;
-        FPValue<Object, Object> $fpValue;
-        $fpValue = new FPValue<Object, Object>(___init::$lambda$ballerina_lang_string__stop_, null);
+        FPValue<Object[], Object> $fpValue;
+        $fpValue = new FPValue<Object[], Object>(___init::$lambda$ballerina_lang_string__stop_, null);
         $result = $scheduler.scheduleFunction(new Object[1], $fpValue, null, BTypes.typeNull);
         $result.strand.frames = new Object[100];
         $result.strand.scheduler.start();
@@ -264,7 +264,7 @@ public class ___init extends ValueCreator {
             // A panic during stop is only logged, so the annotations stop below still runs.
             RuntimeUtils.silentlyLogBadSad($result.panic);
         }
-        $fpValue = new FPValue<Object, Object>(___init::$lambda$ballerina_lang_annotations__stop_, null);
+        $fpValue = new FPValue<Object[], Object>(___init::$lambda$ballerina_lang_annotations__stop_, null);
         $result = $scheduler.scheduleFunction(new Object[1], $fpValue, null, BTypes.typeNull);
         $result.strand.frames = new Object[100];
         $result.strand.scheduler.start();

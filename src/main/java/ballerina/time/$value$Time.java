@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map.Entry;
 import java.util.Set;
 
 import org.ballerinalang.jvm.BallerinaErrors;
@@ -62,7 +63,7 @@ public class $value$Time<K, V> extends MapValueImpl<K, V> implements MapValue<K,
   }
 
 	@Override
-		public V get(Object key) {
+		public Object get(Object key) {
 			String fieldName = (String) key;
 			switch(fieldName) {
 				case "time":

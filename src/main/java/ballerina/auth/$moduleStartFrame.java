@@ -1,0 +1,11 @@
+package ballerina.auth;
+
+/**
+ * Saved state of $moduleStart when it yields: its 2 live locals and the resume state; int flags are
+ * kept as booleans.
+ */
+public class $moduleStartFrame {
+    public Object _ret;
+    public boolean _0;
+    public int state;
+}

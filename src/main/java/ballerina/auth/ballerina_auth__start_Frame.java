@@ -1,0 +1,9 @@
+package ballerina.auth;
+
+/**
+ * Saved state of ballerina_auth__start_ when it yields: result and the resume state.
+ */
+public class ballerina_auth__start_Frame {
+    public Object _0;
+    public int state;
+}

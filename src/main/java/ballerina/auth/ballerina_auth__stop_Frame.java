@@ -1,0 +1,9 @@
+package ballerina.auth;
+
+/**
+ * Saved state of ballerina_auth__stop_ when it yields: result and the resume state.
+ */
+public class ballerina_auth__stop_Frame {
+    public Object _0;
+    public int state;
+}

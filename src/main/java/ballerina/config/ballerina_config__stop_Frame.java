@@ -1,0 +1,9 @@
+package ballerina.config;
+
+/**
+ * Saved state of ballerina_config__stop_ when it yields: result and the resume state.
+ */
+public class ballerina_config__stop_Frame {
+    public Object _0;
+    public int state;
+}

@@ -1,0 +1,12 @@
+package ballerina.crypto;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Saved state of PublicKey__init_ when it yields: result, self and the resume state.
+ */
+public class PublicKey__init_Frame {
+    public Object _1;
+    public MapValue $_self;
+    public int state;
+}

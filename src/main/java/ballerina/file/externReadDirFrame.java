@@ -1,0 +1,17 @@
+package ballerina.file;
+
+import org.ballerinalang.jvm.values.HandleValue;
+
+/**
+ * Saved state of externReadDir when it yields: its 7 live locals and the resume state.
+ */
+public class externReadDirFrame {
+    public Object _0;
+    public HandleValue _1;
+    public boolean _syn0;
+    public long _2;
+    public boolean _syn1;
+    public String $_param_jobject_var0_$;
+    public Object $_ret_jobject_var_$;
+    public int state;
+}

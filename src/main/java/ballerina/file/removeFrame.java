@@ -1,0 +1,16 @@
+package ballerina.file;
+
+import org.ballerinalang.jvm.values.HandleValue;
+
+/**
+ * Saved state of remove when it yields: its 6 live locals and the resume state.
+ */
+public class removeFrame {
+    public Object _0;
+    public String _1;
+    public boolean _syn0;
+    public boolean _2;
+    public boolean _syn1;
+    public HandleValue _5;
+    public int state;
+}

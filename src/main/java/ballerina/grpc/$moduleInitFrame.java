@@ -1,0 +1,10 @@
+package ballerina.grpc;
+
+/**
+ * Saved state of $moduleInit when it yields: result, trapVal and the resume state.
+ */
+public class $moduleInitFrame {
+    public Object _ret;
+    public boolean _0;
+    public int state;
+}

@@ -1,0 +1,15 @@
+package ballerina.http;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Saved state of $annot_func$100 when it yields: annotation, key, extra, enabled and the resume
+ * state.
+ */
+public class $annot_func$100Frame {
+    public MapValue _0;
+    public String _2;
+    public Object _3;
+    public boolean _4;
+    public int state;
+}

@@ -1,0 +1,13 @@
+package ballerina.http;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Saved state of $annot_func$111 when it yields: result, key, annotation and the resume state.
+ */
+public class $annot_func$111Frame {
+    public MapValue _0;
+    public String _2;
+    public MapValue _3;
+    public int state;
+}

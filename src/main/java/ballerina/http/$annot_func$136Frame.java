@@ -1,0 +1,14 @@
+package ballerina.http;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Saved state of $annot_func$136 when it yields: t, key, value, flag and the resume state.
+ */
+public class $annot_func$136Frame {
+    public MapValue _0;
+    public String _2;
+    public Object _3;
+    public boolean _4;
+    public int state;
+}

@@ -1,0 +1,24 @@
+package ballerina.http;
+
+import org.ballerinalang.jvm.values.ArrayValue;
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Saved state of CircuitHealth__init_ when it yields: its 13 live locals and the resume state.
+ */
+public class CircuitHealth__init_Frame {
+    public Object _1;
+    public MapValue $_self;
+    public boolean _2;
+    public String _4;
+    public long _5;
+    public String _7;
+    public long _8;
+    public String _10;
+    public MapValue _11;
+    public String _13;
+    public ArrayValue _14;
+    public long _15;
+    public String _17;
+    public int state;
+}

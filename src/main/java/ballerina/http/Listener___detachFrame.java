@@ -1,0 +1,14 @@
+package ballerina.http;
+
+import org.ballerinalang.jvm.values.ObjectValue;
+
+/**
+ * Saved state of Listener.__detach when it yields: result, service, serviceSet and the resume
+ * state.
+ */
+public class Listener___detachFrame {
+    public Object _1;
+    public ObjectValue _2;
+    public boolean _syn0;
+    public int state;
+}

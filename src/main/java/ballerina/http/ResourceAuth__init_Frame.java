@@ -1,0 +1,12 @@
+package ballerina.http;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Saved state of ResourceAuth__init_ when it yields: its 2 live locals and the resume state.
+ */
+public class ResourceAuth__init_Frame {
+    public Object _1;
+    public MapValue $_self;
+    public int state;
+}

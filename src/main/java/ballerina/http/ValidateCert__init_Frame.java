@@ -1,0 +1,18 @@
+package ballerina.http;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Saved state of ValidateCert__init_ when it yields: its 8 live locals and the resume state.
+ */
+public class ValidateCert__init_Frame {
+    public Object _1;
+    public MapValue $_self;
+    public boolean _2;
+    public String _4;
+    public long _5;
+    public String _7;
+    public long _8;
+    public String _10;
+    public int state;
+}

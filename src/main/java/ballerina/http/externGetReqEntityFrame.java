@@ -1,0 +1,16 @@
+package ballerina.http;
+
+import org.ballerinalang.jvm.values.ObjectValue;
+
+/**
+ * Saved state of externGetReqEntity when it yields: result, request, requestFlag, requestObj,
+ * entity and the resume state.
+ */
+public class externGetReqEntityFrame {
+    public Object _0;
+    public ObjectValue _1;
+    public boolean _syn0;
+    public ObjectValue $_param_jobject_var0_$;
+    public Object $_ret_jobject_var_$;
+    public int state;
+}

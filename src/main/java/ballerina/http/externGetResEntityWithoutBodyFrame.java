@@ -1,0 +1,16 @@
+package ballerina.http;
+
+import org.ballerinalang.jvm.values.ObjectValue;
+
+/**
+ * Saved state of externGetResEntityWithoutBody when it yields: its 5 live locals and the resume
+ * state.
+ */
+public class externGetResEntityWithoutBodyFrame {
+    public ObjectValue _0;
+    public ObjectValue _1;
+    public boolean _syn0;
+    public ObjectValue $_param_jobject_var0_$;
+    public ObjectValue $_ret_jobject_var_$;
+    public int state;
+}

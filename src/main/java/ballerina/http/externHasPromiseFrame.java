@@ -1,0 +1,18 @@
+package ballerina.http;
+
+import org.ballerinalang.jvm.values.ObjectValue;
+
+/**
+ * Saved state of externHasPromise when it yields: its 8 live locals and the resume state.
+ */
+public class externHasPromiseFrame {
+    public boolean _0;
+    public ObjectValue _1;
+    public boolean _syn0;
+    public ObjectValue _2;
+    public boolean _syn1;
+    public ObjectValue $_param_jobject_var0_$;
+    public ObjectValue $_param_jobject_var1_$;
+    public boolean $_ret_jobject_var_$;
+    public int state;
+}

@@ -1,0 +1,10 @@
+package ballerina.io;
+
+/**
+ * Saved state of $moduleInit when it yields: its 2 live locals and the resume state.
+ */
+public class $moduleInitFrame {
+    public Object _ret;
+    public boolean _0;
+    public int state;
+}

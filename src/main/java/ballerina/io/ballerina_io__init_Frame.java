@@ -1,0 +1,83 @@
+package ballerina.io;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Saved state of ballerina_io__init_ when it yields: its 73 live locals and the resume state.
+ */
+public class ballerina_io__init_Frame {
+    public Object _0;
+    public Object _2;
+    public MapValue _3;
+    public String _5;
+    public Object _6;
+    public MapValue _7;
+    public String _9;
+    public Object _10;
+    public MapValue _11;
+    public String _13;
+    public Object _14;
+    public MapValue _15;
+    public String _17;
+    public Object _18;
+    public MapValue _19;
+    public String _21;
+    public Object _22;
+    public MapValue _23;
+    public String _25;
+    public Object _26;
+    public MapValue _27;
+    public String _29;
+    public Object _30;
+    public MapValue _31;
+    public String _33;
+    public Object _34;
+    public MapValue _35;
+    public String _37;
+    public Object _38;
+    public MapValue _39;
+    public String _41;
+    public Object _42;
+    public MapValue _43;
+    public String _45;
+    public Object _46;
+    public MapValue _47;
+    public String _49;
+    public Object _50;
+    public MapValue _51;
+    public String _53;
+    public Object _54;
+    public MapValue _55;
+    public String _57;
+    public Object _58;
+    public MapValue _59;
+    public String _61;
+    public Object _62;
+    public MapValue _63;
+    public String _65;
+    public Object _66;
+    public MapValue _67;
+    public String _69;
+    public Object _70;
+    public MapValue _71;
+    public String _73;
+    public Object _74;
+    public MapValue _75;
+    public String _77;
+    public Object _78;
+    public MapValue _79;
+    public String _81;
+    public Object _82;
+    public MapValue _83;
+    public String _85;
+    public Object _86;
+    public MapValue _87;
+    public String _89;
+    public Object _90;
+    public MapValue _91;
+    public String _93;
+    public Object _94;
+    public MapValue _95;
+    public String _97;
+    public int state;
+}

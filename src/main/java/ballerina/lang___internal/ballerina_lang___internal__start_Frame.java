@@ -1,0 +1,9 @@
+package ballerina.lang___internal;
+
+/**
+ * Saved state of ballerina_lang___internal__start_ when it yields: result and the resume state.
+ */
+public class ballerina_lang___internal__start_Frame {
+    public Object _0;
+    public int state;
+}

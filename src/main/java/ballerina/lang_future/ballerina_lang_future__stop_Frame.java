@@ -1,0 +1,9 @@
+package ballerina.lang_future;
+
+/**
+ * Saved state of ballerina_lang_future__stop_ when it yields: value and the resume state.
+ */
+public class ballerina_lang_future__stop_Frame {
+    public Object _0;
+    public int state;
+}

@@ -1,0 +1,9 @@
+package ballerina.lang_string;
+
+/**
+ * Saved state of ballerina_lang_string__start_ when it yields: one live local and the resume state.
+ */
+public class ballerina_lang_string__start_Frame {
+    public Object _0;
+    public int state;
+}

@@ -1,0 +1,10 @@
+package ballerina.lang_table;
+
+/**
+ * Saved state of $moduleStart when it yields: its 2 live locals and the resume state.
+ */
+public class $moduleStartFrame {
+    public Object _ret;
+    public boolean _0;
+    public int state;
+}

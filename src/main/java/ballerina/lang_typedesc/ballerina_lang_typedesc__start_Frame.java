@@ -1,0 +1,9 @@
+package ballerina.lang_typedesc;
+
+/**
+ * Saved state of ballerina_lang_typedesc__start_ when it yields: result and the resume state.
+ */
+public class ballerina_lang_typedesc__start_Frame {
+    public Object _0;
+    public int state;
+}

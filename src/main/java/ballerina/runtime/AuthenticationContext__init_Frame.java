@@ -1,0 +1,13 @@
+package ballerina.runtime;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Saved state of AuthenticationContext__init_ when it yields: its 2 live locals and the resume
+ * state.
+ */
+public class AuthenticationContext__init_Frame {
+    public Object _1;
+    public MapValue $_self;
+    public int state;
+}

@@ -1,0 +1,12 @@
+package ballerina.runtime;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Saved state of InvocationContext__init_ when it yields: its 2 live locals and the resume state.
+ */
+public class InvocationContext__init_Frame {
+    public Object _1;
+    public MapValue $_self;
+    public int state;
+}

@@ -1,0 +1,14 @@
+package ballerina.streams;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Saved state of $annot_func$18 when it yields: annotations, returnsKey, taintedAnnotations and the
+ * resume state.
+ */
+public class $annot_func$18Frame {
+    public MapValue _0;
+    public String _2;
+    public MapValue _3;
+    public int state;
+}

@@ -1,0 +1,12 @@
+package caltelin.java;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Saved state of FieldData__init_ when it yields: its 2 live locals and the resume state.
+ */
+public class FieldData__init_Frame {
+    public Object _1;
+    public MapValue $_self;
+    public int state;
+}

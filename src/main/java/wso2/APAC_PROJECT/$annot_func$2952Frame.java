@@ -1,0 +1,26 @@
+package wso2.APAC_PROJECT;
+
+import org.ballerinalang.jvm.values.ArrayValue;
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Saved state of $annot_func$2952 when it yields: its 15 live locals and the resume state.
+ */
+public class $annot_func$2952Frame {
+    public MapValue _0;
+    public String _2;
+    public MapValue _3;
+    public String _4;
+    public String _5;
+    public String _6;
+    public MapValue _7;
+    public String _8;
+    public boolean _9;
+    public String _10;
+    public ArrayValue _11;
+    public long _12;
+    public String _13;
+    public long _14;
+    public ArrayValue _15;
+    public int state;
+}

@@ -1,0 +1,14 @@
+package wso2.gateway;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Saved state of $annot_func$568 when it yields: its 4 live locals and the resume state.
+ */
+public class $annot_func$568Frame {
+    public MapValue _0;
+    public String _2;
+    public Object _3;
+    public boolean _4;
+    public int state;
+}

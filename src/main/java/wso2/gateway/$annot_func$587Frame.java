@@ -1,0 +1,15 @@
+package wso2.gateway;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Saved state of $annot_func$587 when it yields: returnVar, key, frameObject, frameFlag and the
+ * resume state.
+ */
+public class $annot_func$587Frame {
+    public MapValue _0;
+    public String _2;
+    public Object _3;
+    public boolean _4;
+    public int state;
+}

@@ -1,0 +1,13 @@
+package wso2.gateway;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Saved state of $annot_func$604 when it yields: result, key, annotation and the resume state.
+ */
+public class $annot_func$604Frame {
+    public MapValue _0;
+    public String _2;
+    public MapValue _3;
+    public int state;
+}

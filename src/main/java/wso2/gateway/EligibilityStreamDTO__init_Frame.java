@@ -1,0 +1,21 @@
+package wso2.gateway;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Saved state of EligibilityStreamDTO__init_ when it yields: its 10 live locals and the resume
+ * state.
+ */
+public class EligibilityStreamDTO__init_Frame {
+    public Object _1;
+    public String _2;
+    public String _4;
+    public boolean _5;
+    public String _7;
+    public String _8;
+    public String _10;
+    public long _11;
+    public String _13;
+    public MapValue $_self;
+    public int state;
+}

@@ -1,0 +1,24 @@
+package wso2.gateway;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Saved state of ExecutionTimeDTO__init_ when it yields: its 14 live locals and the resume state.
+ */
+public class ExecutionTimeDTO__init_Frame {
+    public Object _1;
+    public MapValue $_self;
+    public long _2;
+    public String _4;
+    public long _5;
+    public String _7;
+    public long _8;
+    public String _10;
+    public long _11;
+    public String _13;
+    public long _14;
+    public String _16;
+    public long _17;
+    public String _19;
+    public int state;
+}

@@ -1,0 +1,14 @@
+package wso2.gateway;
+
+import org.ballerinalang.jvm.values.ObjectValue;
+
+/**
+ * Saved state of JWTAuthHandler.$__init$ when it yields: result, jwtAuthProvider,
+ * jwtAuthProviderIsSet and the resume state.
+ */
+public class JWTAuthHandler_$__init$Frame {
+    public Object _1;
+    public ObjectValue _2;
+    public boolean _syn0;
+    public int state;
+}

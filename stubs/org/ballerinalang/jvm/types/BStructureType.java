@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the outside runtime (not the original): common part of record and object types.
+ */
+package org.ballerinalang.jvm.types;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public abstract class BStructureType extends BType {
+    protected Map<String, BField> fields = new LinkedHashMap<>();
+    public final int flags;
+
+    protected BStructureType(String typeName, BPackage pkg, int flags) {
+        super(typeName, pkg);
+        this.flags = flags;
+    }
+
+    public void setFields(Map<String, BField> fields) {
+        this.fields = fields;
+    }
+
+    public Map<String, BField> getFields() {
+        return fields;
+    }
+}
