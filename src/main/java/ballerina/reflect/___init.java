@@ -1,0 +1,23 @@
+package ballerina.reflect;
+
+import org.ballerinalang.jvm.scheduling.Strand;
+
+/**
+ * The reflect module's init, start and stop, which the oauth2 init chain calls. The module declares
+ * no type and no module variable that the program uses, so there is nothing to set up or tear
+ * down.
+ */
+public class ___init {
+
+    public static Object ballerina_reflect__init_(Strand strand) {
+        return null;
+    }
+
+    public static Object ballerina_reflect__start_(Strand strand) {
+        return null;
+    }
+
+    public static Object ballerina_reflect__stop_(Strand strand) {
+        return null;
+    }
+}

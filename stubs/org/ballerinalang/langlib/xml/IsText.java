@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the outside runtime (not the original), written from its caller in
+ * ballerina.lang_xml: whether the value is a single text item.
+ */
+package org.ballerinalang.langlib.xml;
+
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.values.XMLValue;
+import org.ballerinalang.jvm.values.XMLValueImpl;
+
+public class IsText {
+    public static boolean isText(Strand strand, XMLValue x) {
+        return ((XMLValueImpl) x).getKind().equals(XMLValueImpl.TEXT);
+    }
+}
