@@ -1,9 +1,11 @@
 /*
  * Stand-in for the outside runtime (not the original): attaches the annotations that a module's
- * init stored under a type's name (or a function's key) to that type or function.
+ * init stored under a type's name, a method's "Type.method" key or a function pointer's key.
  */
 package org.ballerinalang.jvm;
 
+import org.ballerinalang.jvm.types.AttachedFunction;
+import org.ballerinalang.jvm.types.BObjectType;
 import org.ballerinalang.jvm.types.BType;
 import org.ballerinalang.jvm.values.FPValue;
 import org.ballerinalang.jvm.values.MapValue;
@@ -16,6 +18,15 @@ public class AnnotationUtils {
         Object annotations = globalAnnotMap.get(type.getName());
         if (annotations instanceof MapValue) {
             type.annotations = (MapValue) annotations;
+        }
+        // A method's annotations are stored under "Type.method".
+        if (type instanceof BObjectType) {
+            for (AttachedFunction function : ((BObjectType) type).getAttachedFunctions()) {
+                Object functionAnnotations = globalAnnotMap.get(type.getName() + "." + function.funcName);
+                if (functionAnnotations instanceof MapValue) {
+                    function.annotations = (MapValue) functionAnnotations;
+                }
+            }
         }
     }
 

@@ -8,6 +8,8 @@ public class AttachedFunction {
     public final BObjectType parent;
     public final BFunctionType type;
     public final int flags;
+    /** Annotations attached by AnnotationUtils.processAnnotations, or null. */
+    public org.ballerinalang.jvm.values.MapValue annotations;
 
     public AttachedFunction(String funcName, BObjectType parent, BFunctionType type, int flags) {
         this.funcName = funcName;
