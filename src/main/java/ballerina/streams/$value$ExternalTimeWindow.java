@@ -1,0 +1,96 @@
+package ballerina.streams;
+
+import org.ballerinalang.jvm.BLock;
+import org.ballerinalang.jvm.TypeChecker;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BObjectType;
+import org.ballerinalang.jvm.util.exceptions.BLangRuntimeException;
+import org.ballerinalang.jvm.values.AbstractObjectValue;
+import org.ballerinalang.jvm.values.ArrayValue;
+import org.ballerinalang.jvm.values.ObjectValue;
+
+/**
+ * A sliding window over the events of the last `timeInMillis`, measured by a timestamp field of
+ * the event data rather than by arrival time. Built by window:externalTime().
+ */
+public class $value$ExternalTimeWindow extends AbstractObjectValue implements ObjectValue {
+
+    Object nextProcessPointer;
+    public final BLock $locknextProcessPointer = new BLock();
+    ArrayValue windowParameters;
+    public final BLock $lockwindowParameters = new BLock();
+    String timestamp;
+    public final BLock $locktimestamp = new BLock();
+    long timeInMillis;
+    public final BLock $locktimeInMillis = new BLock();
+
+    public $value$ExternalTimeWindow(BObjectType type) {
+        super(type);
+    }
+
+    /**
+     * The generated initializer, with the next processor and the window parameters the factory passes.
+     * It panics with an InvalidWindowParameters error unless the parameters are the name of the
+     * timestamp field (a non-empty string) and the window length in milliseconds (an int above zero).
+     */
+    public Object $__init$(Strand strand, Object nextProcessPointer, boolean nextProcessPointerIsSet,
+                           ArrayValue windowParameters, boolean windowParametersIsSet) {
+        String signature = "(timestamp: string, windowTime: int)";
+        WindowSupport.checkCount(windowParameters, 2, "An external time window", signature);
+        set("timestamp", WindowSupport.fieldName(windowParameters, 0, "An external time window", signature));
+        set("timeInMillis", WindowSupport.positiveInt(windowParameters, 1, "An external time window", signature));
+        set("nextProcessPointer", nextProcessPointer);
+        set("windowParameters", windowParameters);
+        return null;
+    }
+
+    @Override
+    public Object call(Strand strand, String name, Object... args) {
+        switch (name) {
+            case "$__init$":
+                return $__init$(strand, args[0], (Boolean) args[1], (ArrayValue) args[2], (Boolean) args[3]);
+            default:
+                break;
+        }
+        throw new BLangRuntimeException("No such field or method: " + name);
+    }
+
+    @Override
+    public Object get(String name) {
+        switch (name) {
+            case "nextProcessPointer":
+                return nextProcessPointer;
+            case "windowParameters":
+                return windowParameters;
+            case "timestamp":
+                return timestamp;
+            case "timeInMillis":
+                return timeInMillis;
+            default:
+                break;
+        }
+        throw new BLangRuntimeException("No such field or method: " + name);
+    }
+
+    @Override
+    public void set(String name, Object value) {
+        checkFieldUpdate(name, value);
+        switch (name) {
+            case "nextProcessPointer":
+                nextProcessPointer = value;
+                return;
+            case "windowParameters":
+                windowParameters = (ArrayValue) value;
+                return;
+            case "timestamp":
+                timestamp = (String) value;
+                return;
+            case "timeInMillis":
+                timeInMillis = TypeChecker.anyToInt(value);
+                return;
+            default:
+                break;
+        }
+        throw new BLangRuntimeException("No such field or method: " + name);
+    }
+}

@@ -1,0 +1,96 @@
+package ballerina.streams;
+
+import org.ballerinalang.jvm.BLock;
+import org.ballerinalang.jvm.TypeChecker;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BObjectType;
+import org.ballerinalang.jvm.util.exceptions.BLangRuntimeException;
+import org.ballerinalang.jvm.values.AbstractObjectValue;
+import org.ballerinalang.jvm.values.ArrayValue;
+import org.ballerinalang.jvm.values.ObjectValue;
+
+/**
+ * A sliding window over the last `length` events that differ in one field of the event data:
+ * a new event with the same value replaces the old one. Built by window:uniqueLength().
+ */
+public class $value$UniqueLengthWindow extends AbstractObjectValue implements ObjectValue {
+
+    Object nextProcessPointer;
+    public final BLock $locknextProcessPointer = new BLock();
+    ArrayValue windowParameters;
+    public final BLock $lockwindowParameters = new BLock();
+    String uniqueKey;
+    public final BLock $lockuniqueKey = new BLock();
+    long length;
+    public final BLock $locklength = new BLock();
+
+    public $value$UniqueLengthWindow(BObjectType type) {
+        super(type);
+    }
+
+    /**
+     * The generated initializer, with the next processor and the window parameters the factory passes.
+     * It panics with an InvalidWindowParameters error unless the parameters are the name of the unique
+     * field (a non-empty string) and the window length (an int above zero).
+     */
+    public Object $__init$(Strand strand, Object nextProcessPointer, boolean nextProcessPointerIsSet,
+                           ArrayValue windowParameters, boolean windowParametersIsSet) {
+        String signature = "(uniqueKey: string, windowLength: int)";
+        WindowSupport.checkCount(windowParameters, 2, "A unique length window", signature);
+        set("uniqueKey", WindowSupport.fieldName(windowParameters, 0, "A unique length window", signature));
+        set("length", WindowSupport.positiveInt(windowParameters, 1, "A unique length window", signature));
+        set("nextProcessPointer", nextProcessPointer);
+        set("windowParameters", windowParameters);
+        return null;
+    }
+
+    @Override
+    public Object call(Strand strand, String name, Object... args) {
+        switch (name) {
+            case "$__init$":
+                return $__init$(strand, args[0], (Boolean) args[1], (ArrayValue) args[2], (Boolean) args[3]);
+            default:
+                break;
+        }
+        throw new BLangRuntimeException("No such field or method: " + name);
+    }
+
+    @Override
+    public Object get(String name) {
+        switch (name) {
+            case "nextProcessPointer":
+                return nextProcessPointer;
+            case "windowParameters":
+                return windowParameters;
+            case "uniqueKey":
+                return uniqueKey;
+            case "length":
+                return length;
+            default:
+                break;
+        }
+        throw new BLangRuntimeException("No such field or method: " + name);
+    }
+
+    @Override
+    public void set(String name, Object value) {
+        checkFieldUpdate(name, value);
+        switch (name) {
+            case "nextProcessPointer":
+                nextProcessPointer = value;
+                return;
+            case "windowParameters":
+                windowParameters = (ArrayValue) value;
+                return;
+            case "uniqueKey":
+                uniqueKey = (String) value;
+                return;
+            case "length":
+                length = TypeChecker.anyToInt(value);
+                return;
+            default:
+                break;
+        }
+        throw new BLangRuntimeException("No such field or method: " + name);
+    }
+}
