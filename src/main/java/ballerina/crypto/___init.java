@@ -17,13 +17,14 @@ import org.ballerinalang.jvm.values.ValueCreator;
 
 /**
  * The crypto module: the KeyStore and TrustStore record types that the jwt and grpc configuration
- * records refer to, and the module init, start and stop that the auth, jwt, oauth2 and grpc init
- * chains call.
+ * records refer to, the PublicKey record that decodePublicKey gives, and the module init, start
+ * and stop that the auth, jwt, oauth2 and grpc init chains call.
  */
 public class ___init extends ValueCreator {
 
     public static BType $type$KeyStore;
     public static BType $type$TrustStore;
+    public static BType $type$PublicKey;
 
     @Override
     public MapValue createRecordValue(String recordName) {
@@ -36,6 +37,10 @@ public class ___init extends ValueCreator {
                 $value$TrustStore trustStore = new $value$TrustStore<>($type$TrustStore);
                 $value$TrustStore.$init(new Strand(null), trustStore);
                 return trustStore;
+            case "PublicKey":
+                $value$PublicKey publicKey = new $value$PublicKey<>($type$PublicKey);
+                $value$PublicKey.$init(new Strand(null), publicKey);
+                return publicKey;
             default:
                 throw new BLangRuntimeException("No such field or method: " + recordName);
         }
@@ -51,6 +56,7 @@ public class ___init extends ValueCreator {
     public static void $createTypeInstances() {
         $type$KeyStore = new BRecordType("KeyStore", new BPackage("ballerina", "crypto", ""), 1, true, 6);
         $type$TrustStore = new BRecordType("TrustStore", new BPackage("ballerina", "crypto", ""), 1, true, 6);
+        $type$PublicKey = new BRecordType("PublicKey", new BPackage("ballerina", "crypto", ""), 1, true, 6);
     }
 
     /** A key store is a file path and the password that opens it; both are required. */
@@ -73,10 +79,24 @@ public class ___init extends ValueCreator {
         recordType.restFieldType = null;
     }
 
+    /**
+     * A public key read from a key store by decodePublicKey: its algorithm, and an optional
+     * certificate that decodePublicKey leaves out. The Java key travels as the record's native data.
+     */
+    public static void $populate$type$PublicKey() {
+        BRecordType recordType = (BRecordType) $type$PublicKey;
+        Map<String, BField> fields = new LinkedHashMap<>();
+        fields.put("algorithm", new BField(BTypes.typeString, "algorithm", 257));
+        fields.put("certificate", new BField(BTypes.typeAnydata, "certificate", 8193));
+        recordType.setFields(fields);
+        recordType.restFieldType = null;
+    }
+
     public static void $createTypes() {
         $createTypeInstances();
         $populate$type$KeyStore();
         $populate$type$TrustStore();
+        $populate$type$PublicKey();
     }
 
     /**

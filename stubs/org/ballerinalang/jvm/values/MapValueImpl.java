@@ -80,6 +80,17 @@ public class MapValueImpl<K, V> implements MapValue<K, V> {
         entries.clear();
     }
 
+    private final java.util.Map<String, Object> nativeData = new java.util.HashMap<>();
+
+    /** Java data a stand-in native keeps on a record (a decoded key, ...), apart from its entries. */
+    public void addNativeData(String key, Object data) {
+        nativeData.put(key, data);
+    }
+
+    public Object getNativeData(String key) {
+        return nativeData.get(key);
+    }
+
     @Override
     public int size() {
         return entries.size();
