@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 
 import org.ballerinalang.jvm.MapUtils;
 import org.ballerinalang.jvm.scheduling.Scheduler;
+import org.ballerinalang.jvm.scheduling.Strand;
 import org.ballerinalang.jvm.types.AttachedFunction;
 import org.ballerinalang.jvm.types.BObjectType;
 import org.ballerinalang.jvm.types.BTypes;
@@ -17,7 +18,7 @@ import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.ValueCreator;
 import org.junit.Test;
 
-/** Runs the http module's init the way its main does, then uses the types it made. */
+/** Runs the http module's init (after mime's, whose Entity it names) on a scheduled strand, then uses the types it made. */
 public class HttpModuleInitTest {
 
     @Test
@@ -25,7 +26,10 @@ public class HttpModuleInitTest {
     public void initRegistersTypedRecordsAndAnnotations() {
         Scheduler scheduler = new Scheduler(false);
         FutureValue init = scheduler.scheduleFunction(new Object[1],
-                new FPValue<>(___init::$lambda$$moduleInit$, null), null, BTypes.typeAny);
+                new FPValue<Object[], Object>(args -> {
+                    ballerina.mime.___init.ballerina_mime__init_((Strand) args[0]);
+                    return ___init.ballerina_http__init_((Strand) args[0]);
+                }, null), null, BTypes.typeAny);
         scheduler.start();
         assertNull(init.panic);
         assertNull(init.result);
