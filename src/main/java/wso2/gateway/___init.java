@@ -89,7 +89,7 @@ public class ___init extends ValueCreator {
 
     /** The GatewayConf singleton; its methods read and write this variable whatever the receiver. */
     public static ObjectValue gatewayConf;
-    /** http:Client on the Ballerina metrics endpoint, which the balMetric resource forwards to. */
+    /** http:Client on the runtime metrics endpoint, which the balMetric resource forwards to. */
     public static Object balMetricEndpoint;
     /** http:Client on the JMX metrics endpoint, which the jmxMetrics resource forwards to. */
     public static Object jmxMetricEndpoint;
