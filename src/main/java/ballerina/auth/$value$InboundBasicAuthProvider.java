@@ -131,12 +131,7 @@ public class $value$InboundBasicAuthProvider extends AbstractObjectValue impleme
 
     @Override
     public Object get(String name) {
-        switch (name) {
-            case "basicAuthConfig":
-                return basicAuthConfig;
-            default:
-                break;
-        }
+        // Nothing reads this object's fields by name, so every name is refused.
         throw new BLangRuntimeException("No such field or method: " + name);
     }
 

@@ -125,31 +125,14 @@ public class $value$Cache extends AbstractObjectValue implements ObjectValue {
 
     @Override
     public Object get(String fieldName) {
-        switch (fieldName) {
-            case "expiryTimeInMillis":
-                return expiryTimeInMillis;
-            case "capacity":
-                return capacity;
-            case "evictionFactor":
-                return evictionFactor;
-        }
+        // Nothing reads this object's fields by name, so every name is refused.
         throw new BLangRuntimeException("No such field or method: " + fieldName);
     }
 
     @Override
     public void set(String fieldName, Object value) {
         checkFieldUpdate(fieldName, value);
-        switch (fieldName) {
-            case "expiryTimeInMillis":
-                expiryTimeInMillis = TypeChecker.anyToInt(value);
-                return;
-            case "capacity":
-                capacity = TypeChecker.anyToInt(value);
-                return;
-            case "evictionFactor":
-                evictionFactor = TypeChecker.anyToFloat(value);
-                return;
-        }
+        // Nothing writes this object's fields by name, so every name is refused.
         throw new BLangRuntimeException("No such field or method: " + fieldName);
     }
 }

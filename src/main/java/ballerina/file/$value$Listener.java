@@ -44,12 +44,7 @@ public class $value$Listener extends AbstractObjectValue implements ObjectValue 
 
     @Override
     public Object get(String name) {
-        switch (name) {
-            case "config":
-                return config;
-            default:
-                break;
-        }
+        // Nothing reads this object's fields by name, so every name is refused.
         throw new BLangRuntimeException("No such field or method: " + name);
     }
 

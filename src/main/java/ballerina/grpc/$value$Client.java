@@ -1,6 +1,5 @@
 package ballerina.grpc;
 
-import org.ballerinalang.jvm.BLock;
 import org.ballerinalang.jvm.scheduling.Strand;
 import org.ballerinalang.jvm.types.BObjectType;
 import org.ballerinalang.jvm.util.exceptions.BLangRuntimeException;
@@ -16,9 +15,7 @@ import org.ballerinalang.jvm.values.ObjectValue;
 public class $value$Client extends AbstractObjectValue implements ObjectValue {
 
     MapValue config;
-    public final BLock $lockconfig = new BLock();
     String url;
-    public final BLock $lockurl = new BLock();
 
     public $value$Client(BObjectType type) {
         super(type);
@@ -52,14 +49,7 @@ public class $value$Client extends AbstractObjectValue implements ObjectValue {
 
     @Override
     public Object get(String name) {
-        switch (name) {
-            case "config":
-                return config;
-            case "url":
-                return url;
-            default:
-                break;
-        }
+        // Nothing reads this object's fields by name, so every name is refused.
         throw new BLangRuntimeException("No such field or method: " + name);
     }
 

@@ -1,6 +1,5 @@
 package ballerina.grpc;
 
-import org.ballerinalang.jvm.BLock;
 import org.ballerinalang.jvm.TypeChecker;
 import org.ballerinalang.jvm.scheduling.Strand;
 import org.ballerinalang.jvm.types.BObjectType;
@@ -16,9 +15,7 @@ import org.ballerinalang.jvm.values.ObjectValue;
 public class $value$Listener extends AbstractObjectValue implements ObjectValue {
 
     long port;
-    public final BLock $lockport = new BLock();
     MapValue config;
-    public final BLock $lockconfig = new BLock();
 
     public $value$Listener(BObjectType type) {
         super(type);
@@ -52,14 +49,7 @@ public class $value$Listener extends AbstractObjectValue implements ObjectValue 
 
     @Override
     public Object get(String name) {
-        switch (name) {
-            case "port":
-                return port;
-            case "config":
-                return config;
-            default:
-                break;
-        }
+        // Nothing reads this object's fields by name, so every name is refused.
         throw new BLangRuntimeException("No such field or method: " + name);
     }
 

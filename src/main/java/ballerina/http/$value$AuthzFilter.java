@@ -160,35 +160,14 @@ public class $value$AuthzFilter extends AbstractObjectValue implements ObjectVal
 
     @Override
     public Object get(String name) {
-        switch (name) {
-            case "positiveAuthzCache":
-                return positiveAuthzCache;
-            case "negativeAuthzCache":
-                return negativeAuthzCache;
-            case "scopes":
-                return scopes;
-            default:
-                break;
-        }
+        // Nothing reads this object's fields by name, so every name is refused.
         throw new BLangRuntimeException("No such field or method: " + name);
     }
 
     @Override
     public void set(String name, Object value) {
         checkFieldUpdate(name, value);
-        switch (name) {
-            case "positiveAuthzCache":
-                positiveAuthzCache = value;
-                return;
-            case "negativeAuthzCache":
-                negativeAuthzCache = value;
-                return;
-            case "scopes":
-                scopes = value;
-                return;
-            default:
-                break;
-        }
+        // Nothing writes this object's fields by name, so every name is refused.
         throw new BLangRuntimeException("No such field or method: " + name);
     }
 }

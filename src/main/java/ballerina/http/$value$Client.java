@@ -18,7 +18,6 @@ import org.ballerinalang.jvm.values.ValueCreator;
  */
 public class $value$Client extends AbstractObjectValue implements ObjectValue {
 
-    String url = "";
     MapValue config;
     ObjectValue httpClient;
 
@@ -28,7 +27,6 @@ public class $value$Client extends AbstractObjectValue implements ObjectValue {
 
     /** Without a config the ClientConfiguration defaults apply. */
     public Object $__init$(Strand strand, String url, boolean urlSet, Object config, boolean configSet) {
-        this.url = url;
         this.config = config instanceof MapValue ? (MapValue) config
                 : ValueCreator.getValueCreator("ballerina/http:").createRecordValue("ClientConfiguration");
         this.httpClient = (ObjectValue) http_client.createClient(strand, url, true, this.config, true);
@@ -40,17 +38,7 @@ public class $value$Client extends AbstractObjectValue implements ObjectValue {
         return httpClient.call(strand, "forward", path, true, request, true);
     }
 
-    /** Sends the message with the given verb to url + path. */
-    public Object execute(Strand strand, String verb, boolean verbSet, String path, boolean pathSet,
-                          Object message, boolean messageSet) {
-        Object request = toRequest(strand, message);
-        if (TypeChecker.checkIsType(request, BTypes.typeError)) {
-            return request;
-        }
-        return httpClient.call(strand, "execute", verb, true, path, true, request, true);
-    }
-
-    /** get, post, put and delete: the message sent to url + path with that action's method. */
+    /** get and post: the message sent to url + path with that action's method. */
     private Object action(Strand strand, String action, String path, Object message) {
         Object request = toRequest(strand, message);
         if (TypeChecker.checkIsType(request, BTypes.typeError)) {
@@ -86,14 +74,9 @@ public class $value$Client extends AbstractObjectValue implements ObjectValue {
                         args.length > 3 && (Boolean) args[3]);
             case "forward":
                 return forward(strand, (String) args[0], (Boolean) args[1], (ObjectValue) args[2], (Boolean) args[3]);
-            case "execute":
-                return execute(strand, (String) args[0], (Boolean) args[1], (String) args[2], (Boolean) args[3],
-                        args[4], (Boolean) args[5]);
             // The message of get is optional.
             case "get":
             case "post":
-            case "put":
-            case "delete":
                 return action(strand, name, (String) args[0], args.length > 2 ? args[2] : null);
         }
         throw new BLangRuntimeException("No such field or method: " + name);
@@ -101,31 +84,14 @@ public class $value$Client extends AbstractObjectValue implements ObjectValue {
 
     @Override
     public Object get(String fieldName) {
-        switch (fieldName) {
-            case "url":
-                return url;
-            case "config":
-                return config;
-            case "httpClient":
-                return httpClient;
-        }
+        // Nothing reads this object's fields by name, so every name is refused.
         throw new BLangRuntimeException("No such field or method: " + fieldName);
     }
 
     @Override
     public void set(String fieldName, Object value) {
         checkFieldUpdate(fieldName, value);
-        switch (fieldName) {
-            case "url":
-                url = (String) value;
-                return;
-            case "config":
-                config = (MapValue) value;
-                return;
-            case "httpClient":
-                httpClient = (ObjectValue) value;
-                return;
-        }
+        // Nothing writes this object's fields by name, so every name is refused.
         throw new BLangRuntimeException("No such field or method: " + fieldName);
     }
 }

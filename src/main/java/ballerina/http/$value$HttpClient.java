@@ -33,14 +33,7 @@ public class $value$HttpClient extends AbstractObjectValue implements ObjectValu
         return http_client.externForward(strand, this, true, new HandleValue(path), true, request, true);
     }
 
-    /** Sends the request with the given verb to url + path. */
-    public Object execute(Strand strand, String verb, boolean verbSet, String path, boolean pathSet,
-                          ObjectValue request, boolean requestSet) {
-        return http_client.externExecute(strand, this, true, new HandleValue(verb), true, new HandleValue(path),
-                true, request, true);
-    }
-
-    /** The get, post, put and delete actions: the request sent to url + path with that method. */
+    /** The get and post actions: the request sent to url + path with that method. */
     private Object action(Strand strand, String path, ObjectValue request, String method) {
         return http_client.externExecuteClientAction(strand, this, true, new HandleValue(path), true, request, true,
                 new HandleValue(method), true);
@@ -53,17 +46,10 @@ public class $value$HttpClient extends AbstractObjectValue implements ObjectValu
                 return $__init$(strand, (String) args[0], (Boolean) args[1], args[2], (Boolean) args[3]);
             case "forward":
                 return forward(strand, (String) args[0], (Boolean) args[1], (ObjectValue) args[2], (Boolean) args[3]);
-            case "execute":
-                return execute(strand, (String) args[0], (Boolean) args[1], (String) args[2], (Boolean) args[3],
-                        (ObjectValue) args[4], (Boolean) args[5]);
             case "get":
                 return action(strand, (String) args[0], (ObjectValue) args[2], "GET");
             case "post":
                 return action(strand, (String) args[0], (ObjectValue) args[2], "POST");
-            case "put":
-                return action(strand, (String) args[0], (ObjectValue) args[2], "PUT");
-            case "delete":
-                return action(strand, (String) args[0], (ObjectValue) args[2], "DELETE");
         }
         throw new BLangRuntimeException("No such field or method: " + name);
     }
@@ -82,14 +68,7 @@ public class $value$HttpClient extends AbstractObjectValue implements ObjectValu
     @Override
     public void set(String fieldName, Object value) {
         checkFieldUpdate(fieldName, value);
-        switch (fieldName) {
-            case "url":
-                url = (String) value;
-                return;
-            case "config":
-                config = (MapValue) value;
-                return;
-        }
+        // Nothing writes this object's fields by name, so every name is refused.
         throw new BLangRuntimeException("No such field or method: " + fieldName);
     }
 }

@@ -1,20 +1,12 @@
 package ballerina.http;
 
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
-
 import ballerina.mime.$value$Entity;
 
 import org.ballerinalang.jvm.scheduling.Strand;
-import org.ballerinalang.jvm.types.BMapType;
 import org.ballerinalang.jvm.types.BObjectType;
-import org.ballerinalang.jvm.types.BTypes;
 import org.ballerinalang.jvm.util.exceptions.BLangRuntimeException;
 import org.ballerinalang.jvm.values.AbstractObjectValue;
-import org.ballerinalang.jvm.values.ArrayValue;
 import org.ballerinalang.jvm.values.ErrorValue;
-import org.ballerinalang.jvm.values.MapValue;
-import org.ballerinalang.jvm.values.MapValueImpl;
 import org.ballerinalang.jvm.values.ObjectValue;
 import org.ballerinalang.net.http.HttpUtil;
 
@@ -55,28 +47,12 @@ public class $value$Request extends AbstractObjectValue implements ObjectValue {
         return headers(strand).hasHeader(strand, name, true);
     }
 
-    public ArrayValue getHeaders(Strand strand, String name, boolean nameSet) {
-        return headers(strand).getHeaders(strand, name, true);
-    }
-
-    public ArrayValue getHeaderNames(Strand strand) {
-        return headers(strand).getHeaderNames(strand);
-    }
-
     public Object setHeader(Strand strand, String name, boolean nameSet, String value, boolean valueSet) {
         return headers(strand).setHeader(strand, name, true, value, true);
     }
 
-    public Object addHeader(Strand strand, String name, boolean nameSet, String value, boolean valueSet) {
-        return headers(strand).addHeader(strand, name, true, value, true);
-    }
-
     public Object removeHeader(Strand strand, String name, boolean nameSet) {
         return headers(strand).removeHeader(strand, name, true);
-    }
-
-    public Object removeAllHeaders(Strand strand) {
-        return headers(strand).removeAllHeaders(strand);
     }
 
     /** The Content-Type header, or "" when there is none. */
@@ -95,17 +71,9 @@ public class $value$Request extends AbstractObjectValue implements ObjectValue {
         return http_request.externGetReqEntity(strand, this, true);
     }
 
-    public Object setEntity(Strand strand, ObjectValue entity, boolean entitySet) {
-        return http_request.externSetReqEntity(strand, this, true, entity, true);
-    }
-
     /** Sets the body from a string, xml, json or byte[] payload, with the content type of its kind. */
     public Object setPayload(Strand strand, Object payload, boolean payloadSet) {
         return headers(strand).setBody(strand, payload, true);
-    }
-
-    public Object setJsonPayload(Strand strand, Object json, boolean jsonSet, Object contentType, boolean contentTypeSet) {
-        return headers(strand).setJson(strand, json, true, contentType, contentTypeSet);
     }
 
     public Object setTextPayload(Strand strand, String text, boolean textSet, Object contentType, boolean contentTypeSet) {
@@ -131,34 +99,6 @@ public class $value$Request extends AbstractObjectValue implements ObjectValue {
         return entity instanceof ErrorValue ? entity : (($value$Entity) entity).getText(strand);
     }
 
-    public Object getBinaryPayload(Strand strand) {
-        Object entity = getEntity(strand);
-        return entity instanceof ErrorValue ? entity : (($value$Entity) entity).getByteArray(strand);
-    }
-
-    /** The body read as a url-encoded form (name=value pairs joined by '&'), names to values. */
-    public Object getFormParams(Strand strand) {
-        Object text = getTextPayload(strand);
-        if (text instanceof ErrorValue) {
-            return text;
-        }
-        MapValue<String, Object> params = new MapValueImpl<>(new BMapType(BTypes.typeString));
-        for (String pair : ((String) text).split("&")) {
-            if (pair.isEmpty()) {
-                continue;
-            }
-            String[] nameValue = pair.split("=", 2);
-            params.put(URLDecoder.decode(nameValue[0], StandardCharsets.UTF_8),
-                    nameValue.length > 1 ? URLDecoder.decode(nameValue[1], StandardCharsets.UTF_8) : "");
-        }
-        return params;
-    }
-
-    /** The query parameters of rawPath, each name with all its values. */
-    public MapValue getQueryParams(Strand strand) {
-        return http_request.externGetQueryParams(strand, this, true);
-    }
-
     @Override
     public Object call(Strand strand, String name, Object... args) {
         switch (name) {
@@ -168,33 +108,18 @@ public class $value$Request extends AbstractObjectValue implements ObjectValue {
                 return getHeader(strand, (String) args[0], (Boolean) args[1]);
             case "hasHeader":
                 return hasHeader(strand, (String) args[0], (Boolean) args[1]);
-            case "getHeaders":
-                return getHeaders(strand, (String) args[0], (Boolean) args[1]);
-            case "getHeaderNames":
-                return getHeaderNames(strand);
             case "setHeader":
                 return setHeader(strand, (String) args[0], (Boolean) args[1], (String) args[2], (Boolean) args[3]);
-            case "addHeader":
-                return addHeader(strand, (String) args[0], (Boolean) args[1], (String) args[2], (Boolean) args[3]);
             case "removeHeader":
                 return removeHeader(strand, (String) args[0], (Boolean) args[1]);
-            case "removeAllHeaders":
-                return removeAllHeaders(strand);
             case "getContentType":
                 return getContentType(strand);
             case "expects100Continue":
                 return expects100Continue(strand);
-            case "getEntity":
-                return getEntity(strand);
-            case "setEntity":
-                return setEntity(strand, (ObjectValue) args[0], (Boolean) args[1]);
             case "setPayload":
                 return setPayload(strand, args[0], (Boolean) args[1]);
             // The content type is optional: a caller that leaves it out passes (null, false) or
             // nothing at all.
-            case "setJsonPayload":
-                return setJsonPayload(strand, args[0], (Boolean) args[1], args.length > 2 ? args[2] : null,
-                        args.length > 3 && (Boolean) args[3]);
             case "setTextPayload":
                 return setTextPayload(strand, (String) args[0], (Boolean) args[1], args.length > 2 ? args[2] : null,
                         args.length > 3 && (Boolean) args[3]);
@@ -202,12 +127,6 @@ public class $value$Request extends AbstractObjectValue implements ObjectValue {
                 return getJsonPayload(strand);
             case "getTextPayload":
                 return getTextPayload(strand);
-            case "getBinaryPayload":
-                return getBinaryPayload(strand);
-            case "getFormParams":
-                return getFormParams(strand);
-            case "getQueryParams":
-                return getQueryParams(strand);
         }
         throw new BLangRuntimeException("No such field or method: " + name);
     }
@@ -219,12 +138,8 @@ public class $value$Request extends AbstractObjectValue implements ObjectValue {
                 return rawPath;
             case "method":
                 return method;
-            case "httpVersion":
-                return httpVersion;
             case "userAgent":
                 return userAgent;
-            case "extraPathInfo":
-                return extraPathInfo;
         }
         throw new BLangRuntimeException("No such field or method: " + fieldName);
     }

@@ -7,7 +7,6 @@ import org.ballerinalang.jvm.scheduling.Strand;
 import org.ballerinalang.jvm.types.BObjectType;
 import org.ballerinalang.jvm.util.exceptions.BLangRuntimeException;
 import org.ballerinalang.jvm.values.AbstractObjectValue;
-import org.ballerinalang.jvm.values.ArrayValue;
 import org.ballerinalang.jvm.values.ErrorValue;
 import org.ballerinalang.jvm.values.ObjectValue;
 import org.ballerinalang.net.http.HttpUtil;
@@ -19,8 +18,6 @@ import org.ballerinalang.net.http.HttpUtil;
 public class $value$Response extends AbstractObjectValue implements ObjectValue {
 
     long statusCode = 200L;
-    String reasonPhrase = "";
-    String server = "";
     String resolvedRequestedURI = "";
 
     public $value$Response(BObjectType type) {
@@ -45,24 +42,8 @@ public class $value$Response extends AbstractObjectValue implements ObjectValue 
         return !"trailing".equals(position) && headers(strand).hasHeader(strand, name, true);
     }
 
-    public Object getHeader(Strand strand, String name, boolean nameSet) {
-        return headers(strand).getHeader(strand, name, true);
-    }
-
-    public ArrayValue getHeaderNames(Strand strand) {
-        return headers(strand).getHeaderNames(strand);
-    }
-
     public Object setHeader(Strand strand, String name, boolean nameSet, String value, boolean valueSet) {
         return headers(strand).setHeader(strand, name, true, value, true);
-    }
-
-    public Object addHeader(Strand strand, String name, boolean nameSet, String value, boolean valueSet) {
-        return headers(strand).addHeader(strand, name, true, value, true);
-    }
-
-    public Object removeHeader(Strand strand, String name, boolean nameSet) {
-        return headers(strand).removeHeader(strand, name, true);
     }
 
     public String getContentType(Strand strand) {
@@ -71,10 +52,6 @@ public class $value$Response extends AbstractObjectValue implements ObjectValue 
 
     public Object getEntity(Strand strand) {
         return http_response.externGetResEntity(strand, this, true);
-    }
-
-    public Object setEntity(Strand strand, ObjectValue entity, boolean entitySet) {
-        return http_response.externSetResEntity(strand, this, true, entity, true);
     }
 
     public Object setPayload(Strand strand, Object payload, boolean payloadSet) {
@@ -108,11 +85,6 @@ public class $value$Response extends AbstractObjectValue implements ObjectValue 
         return entity instanceof ErrorValue ? entity : (($value$Entity) entity).getText(strand);
     }
 
-    public Object getBinaryPayload(Strand strand) {
-        Object entity = getEntity(strand);
-        return entity instanceof ErrorValue ? entity : (($value$Entity) entity).getByteArray(strand);
-    }
-
     @Override
     public Object call(Strand strand, String name, Object... args) {
         switch (name) {
@@ -122,22 +94,10 @@ public class $value$Response extends AbstractObjectValue implements ObjectValue 
             case "hasHeader":
                 return hasHeader(strand, (String) args[0], (Boolean) args[1], args.length > 2 ? args[2] : null,
                         args.length > 3 && (Boolean) args[3]);
-            case "getHeader":
-                return getHeader(strand, (String) args[0], (Boolean) args[1]);
-            case "getHeaderNames":
-                return getHeaderNames(strand);
             case "setHeader":
                 return setHeader(strand, (String) args[0], (Boolean) args[1], (String) args[2], (Boolean) args[3]);
-            case "addHeader":
-                return addHeader(strand, (String) args[0], (Boolean) args[1], (String) args[2], (Boolean) args[3]);
-            case "removeHeader":
-                return removeHeader(strand, (String) args[0], (Boolean) args[1]);
             case "getContentType":
                 return getContentType(strand);
-            case "getEntity":
-                return getEntity(strand);
-            case "setEntity":
-                return setEntity(strand, (ObjectValue) args[0], (Boolean) args[1]);
             case "setPayload":
                 return setPayload(strand, args[0], (Boolean) args[1]);
             case "setJsonPayload":
@@ -150,8 +110,6 @@ public class $value$Response extends AbstractObjectValue implements ObjectValue 
                 return getJsonPayload(strand);
             case "getTextPayload":
                 return getTextPayload(strand);
-            case "getBinaryPayload":
-                return getBinaryPayload(strand);
         }
         throw new BLangRuntimeException("No such field or method: " + name);
     }
@@ -161,12 +119,6 @@ public class $value$Response extends AbstractObjectValue implements ObjectValue 
         switch (fieldName) {
             case "statusCode":
                 return statusCode;
-            case "reasonPhrase":
-                return reasonPhrase;
-            case "server":
-                return server;
-            case "resolvedRequestedURI":
-                return resolvedRequestedURI;
         }
         throw new BLangRuntimeException("No such field or method: " + fieldName);
     }
@@ -177,12 +129,6 @@ public class $value$Response extends AbstractObjectValue implements ObjectValue 
         switch (fieldName) {
             case "statusCode":
                 statusCode = TypeChecker.anyToInt(value);
-                return;
-            case "reasonPhrase":
-                reasonPhrase = (String) value;
-                return;
-            case "server":
-                server = (String) value;
                 return;
             case "resolvedRequestedURI":
                 resolvedRequestedURI = (String) value;

@@ -11,9 +11,9 @@ import org.ballerinalang.jvm.values.MapValue;
 public class http_client_connection_pool {
 
     /**
-     * The pool configuration every client of this process shares (maxActiveConnections,
-     * maxIdleConnections, waitTimeInMillis, maxActiveStreamsPerConnection), kept here for the
-     * client natives; null before module init.
+     * The pool configuration module init last handed over (maxActiveConnections,
+     * maxIdleConnections, waitTimeInMillis, maxActiveStreamsPerConnection); null before module
+     * init. The stand-in client natives keep no pool and do not read it.
      */
     public static volatile MapValue globalPoolConfig;
 

@@ -53,14 +53,7 @@ public class $value$ReadableCharacterChannel extends AbstractObjectValue impleme
 
     @Override
     public Object get(String name) {
-        switch (name) {
-            case "byteChannel":
-                return byteChannel;
-            case "charset":
-                return charset;
-            default:
-                break;
-        }
+        // Nothing reads this object's fields by name, so every name is refused.
         throw new BLangRuntimeException("No such field or method: " + name);
     }
 

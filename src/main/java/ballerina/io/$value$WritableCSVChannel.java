@@ -52,12 +52,7 @@ public class $value$WritableCSVChannel extends AbstractObjectValue implements Ob
 
     @Override
     public Object get(String name) {
-        switch (name) {
-            case "dc":
-                return dc;
-            default:
-                break;
-        }
+        // Nothing reads this object's fields by name, so every name is refused.
         throw new BLangRuntimeException("No such field or method: " + name);
     }
 

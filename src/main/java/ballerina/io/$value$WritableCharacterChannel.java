@@ -49,14 +49,7 @@ public class $value$WritableCharacterChannel extends AbstractObjectValue impleme
 
     @Override
     public Object get(String name) {
-        switch (name) {
-            case "bChannel":
-                return bChannel;
-            case "charset":
-                return charset;
-            default:
-                break;
-        }
+        // Nothing reads this object's fields by name, so every name is refused.
         throw new BLangRuntimeException("No such field or method: " + name);
     }
 

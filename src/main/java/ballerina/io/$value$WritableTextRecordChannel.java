@@ -60,16 +60,7 @@ public class $value$WritableTextRecordChannel extends AbstractObjectValue implem
 
     @Override
     public Object get(String name) {
-        switch (name) {
-            case "characterChannel":
-                return characterChannel;
-            case "rs":
-                return rs;
-            case "fs":
-                return fs;
-            default:
-                break;
-        }
+        // Nothing reads this object's fields by name, so every name is refused.
         throw new BLangRuntimeException("No such field or method: " + name);
     }
 

@@ -62,12 +62,7 @@ public class $value$InboundJwtAuthProvider extends AbstractObjectValue implement
 
     @Override
     public Object get(String name) {
-        switch (name) {
-            case "jwtValidatorConfig":
-                return jwtValidatorConfig;
-            default:
-                break;
-        }
+        // Nothing reads this object's fields by name, so every name is refused.
         throw new BLangRuntimeException("No such field or method: " + name);
     }
 

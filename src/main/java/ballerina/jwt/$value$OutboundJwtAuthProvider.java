@@ -40,12 +40,7 @@ public class $value$OutboundJwtAuthProvider extends AbstractObjectValue implemen
 
     @Override
     public Object get(String name) {
-        switch (name) {
-            case "jwtIssuerConfig":
-                return jwtIssuerConfig;
-            default:
-                break;
-        }
+        // Nothing reads this object's fields by name, so every name is refused.
         throw new BLangRuntimeException("No such field or method: " + name);
     }
 

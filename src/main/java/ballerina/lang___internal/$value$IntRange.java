@@ -48,14 +48,7 @@ public class $value$IntRange extends AbstractObjectValue implements ObjectValue 
 
     @Override
     public Object get(String name) {
-        switch (name) {
-            case "iStart":
-                return iStart;
-            case "iEnd":
-                return iEnd;
-            case "iCurrent":
-                return iCurrent;
-        }
+        // Nothing reads this object's fields by name, so every name is refused.
         throw new BLangRuntimeException("No such field or method: " + name);
     }
 

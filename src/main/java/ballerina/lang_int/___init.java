@@ -4,21 +4,17 @@ import java.util.Map;
 
 import org.ballerinalang.jvm.scheduling.Scheduler;
 import org.ballerinalang.jvm.scheduling.Strand;
-import org.ballerinalang.jvm.types.BMapType;
-import org.ballerinalang.jvm.types.BTypes;
 import org.ballerinalang.jvm.util.exceptions.BLangRuntimeException;
 import org.ballerinalang.jvm.values.MapValue;
-import org.ballerinalang.jvm.values.MapValueImpl;
 import org.ballerinalang.jvm.values.ObjectValue;
 import org.ballerinalang.jvm.values.ValueCreator;
 
 /**
- * Per-module runtime entry for lang.int: every other module's init, start and stop chain runs these
- * lifecycle functions. The module has no types of its own, so init only registers its value creator
- * and creates the annotation map; start and stop have no work.
+ * Per-module runtime entry for lang.int: the init, start and stop chains of the modules that import
+ * it run these lifecycle functions. The module has no types of its own, so init only registers its
+ * value creator; start and stop have no work.
  */
 public class ___init extends ValueCreator {
-    public static MapValue $annotation_data;
 
     @Override
     public MapValue createRecordValue(String name) {
@@ -33,7 +29,6 @@ public class ___init extends ValueCreator {
 
     public static Object ballerina_lang_int__init_(Strand strand) {
         ValueCreator.addValueCreator("ballerina", "lang.int", "", new ___init());
-        $annotation_data = new MapValueImpl<>(new BMapType(BTypes.typeAny));
         return null;
     }
 

@@ -44,10 +44,7 @@ public class $value$MapIterator extends AbstractObjectValue implements ObjectVal
 
     @Override
     public Object get(String name) {
-        switch (name) {
-            case "m":
-                return m;
-        }
+        // Nothing reads this object's fields by name, so every name is refused.
         throw new BLangRuntimeException("No such field or method: " + name);
     }
 

@@ -87,14 +87,7 @@ public class $value$Subscription extends AbstractObjectValue implements ObjectVa
 
     @Override
     public Object get(String name) {
-        switch (name) {
-            case "queue":
-                return queue;
-            case "status":
-                return status;
-            case "func":
-                return func;
-        }
+        // Nothing reads this object's fields by name, so every name is refused.
         throw new BLangRuntimeException("No such field or method: " + name);
     }
 

@@ -4,22 +4,17 @@ import java.util.Map;
 
 import org.ballerinalang.jvm.scheduling.Scheduler;
 import org.ballerinalang.jvm.scheduling.Strand;
-import org.ballerinalang.jvm.types.BMapType;
-import org.ballerinalang.jvm.types.BTypes;
 import org.ballerinalang.jvm.util.exceptions.BLangRuntimeException;
 import org.ballerinalang.jvm.values.MapValue;
-import org.ballerinalang.jvm.values.MapValueImpl;
 import org.ballerinalang.jvm.values.ObjectValue;
 import org.ballerinalang.jvm.values.ValueCreator;
 
 /**
  * Per-module runtime entry for ballerina/log: auth, jwt, oauth2 and jms run these lifecycle
  * functions in their chains. The module has no types; its functions (natives) write straight to
- * the console. Init only registers its value creator and creates the annotation map; start and
- * stop have no work.
+ * the console. Init only registers its value creator; start and stop have no work.
  */
 public class ___init extends ValueCreator {
-    public static MapValue $annotation_data;
 
     @Override
     public MapValue createRecordValue(String name) {
@@ -34,7 +29,6 @@ public class ___init extends ValueCreator {
 
     public static Object ballerina_log__init_(Strand strand) {
         ValueCreator.addValueCreator("ballerina", "log", "", new ___init());
-        $annotation_data = new MapValueImpl<>(new BMapType(BTypes.typeAny));
         return null;
     }
 

@@ -87,12 +87,6 @@ public class $value$Entity extends AbstractObjectValue implements ObjectValue {
         return null;
     }
 
-    public Object removeAllHeaders(Strand strand) {
-        headers.clear();
-        headerNames.clear();
-        return null;
-    }
-
     /** The Content-Type header, or "" when the entity has none. */
     public String getContentType(Strand strand) {
         Object contentType = getHeader(strand, "Content-Type", true);
@@ -153,11 +147,6 @@ public class $value$Entity extends AbstractObjectValue implements ObjectValue {
         body = text.getBytes(StandardCharsets.UTF_8);
         setContentType(strand, contentType != null ? (String) contentType : defaultType, true);
         return null;
-    }
-
-    /** The body as bytes; an entity without a body gives an empty array. */
-    public ArrayValue getByteArray(Strand strand) {
-        return new ArrayValueImpl(body == null ? new byte[0] : body);
     }
 
     /** The body as text in the charset its content type names (UTF-8 when it names none). */
@@ -364,45 +353,11 @@ public class $value$Entity extends AbstractObjectValue implements ObjectValue {
 
     @Override
     public Object call(Strand strand, String name, Object... args) {
+        // Request, Response and the http natives call the entity's methods in Java; by name, only
+        // the initializer is called, by the module's value creator.
         switch (name) {
             case "$__init$":
                 return $__init$(strand);
-            case "getHeader":
-                return getHeader(strand, (String) args[0], (Boolean) args[1]);
-            case "getHeaders":
-                return getHeaders(strand, (String) args[0], (Boolean) args[1]);
-            case "getHeaderNames":
-                return getHeaderNames(strand);
-            case "hasHeader":
-                return hasHeader(strand, (String) args[0], (Boolean) args[1]);
-            case "setHeader":
-                return setHeader(strand, (String) args[0], (Boolean) args[1], (String) args[2], (Boolean) args[3]);
-            case "addHeader":
-                return addHeader(strand, (String) args[0], (Boolean) args[1], (String) args[2], (Boolean) args[3]);
-            case "removeHeader":
-                return removeHeader(strand, (String) args[0], (Boolean) args[1]);
-            case "removeAllHeaders":
-                return removeAllHeaders(strand);
-            case "getContentType":
-                return getContentType(strand);
-            case "setContentType":
-                return setContentType(strand, (String) args[0], (Boolean) args[1]);
-            case "setBody":
-                return setBody(strand, args[0], (Boolean) args[1]);
-            case "setJson":
-                return setJson(strand, args[0], (Boolean) args[1], args[2], (Boolean) args[3]);
-            case "setText":
-                return setText(strand, (String) args[0], (Boolean) args[1], args[2], (Boolean) args[3]);
-            case "setXml":
-                return setXml(strand, args[0], (Boolean) args[1], args[2], (Boolean) args[3]);
-            case "setByteArray":
-                return setByteArray(strand, (ArrayValue) args[0], (Boolean) args[1], args[2], (Boolean) args[3]);
-            case "getByteArray":
-                return getByteArray(strand);
-            case "getText":
-                return getText(strand);
-            case "getJson":
-                return getJson(strand);
         }
         throw new BLangRuntimeException("No such field or method: " + name);
     }

@@ -89,8 +89,8 @@ public class ___init extends ValueCreator {
 
     /**
      * The entity keeps its headers and body in Java fields, so its type declares no fields; it
-     * lists the header and body methods the http Request and Response reach it by, so that no other
-     * object passes for an Entity.
+     * lists the module's header and body methods of an entity, so that no other object passes for
+     * an Entity.
      */
     public static void $populate$type$Entity() {
         BObjectType objectType = (BObjectType) $type$Entity;

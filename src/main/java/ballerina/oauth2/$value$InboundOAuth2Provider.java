@@ -152,18 +152,7 @@ public class $value$InboundOAuth2Provider extends AbstractObjectValue implements
 
     @Override
     public Object get(String name) {
-        switch (name) {
-            case "introspectionClient":
-                return introspectionClient;
-            case "tokenTypeHint":
-                return tokenTypeHint;
-            case "oauth2Cache":
-                return oauth2Cache;
-            case "defaultTokenExpTimeInSeconds":
-                return defaultTokenExpTimeInSeconds;
-            default:
-                break;
-        }
+        // Nothing reads this object's fields by name, so every name is refused.
         throw new BLangRuntimeException("No such field or method: " + name);
     }
 

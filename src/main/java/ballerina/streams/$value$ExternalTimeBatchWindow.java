@@ -3,7 +3,6 @@ package ballerina.streams;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.ballerinalang.jvm.BLock;
 import org.ballerinalang.jvm.TypeChecker;
 import org.ballerinalang.jvm.scheduling.Strand;
 import org.ballerinalang.jvm.types.BObjectType;
@@ -20,13 +19,9 @@ import org.ballerinalang.jvm.values.ObjectValue;
 public class $value$ExternalTimeBatchWindow extends AbstractObjectValue implements ObjectValue {
 
     Object nextProcessPointer;
-    public final BLock $locknextProcessPointer = new BLock();
     ArrayValue windowParameters;
-    public final BLock $lockwindowParameters = new BLock();
     String timestamp;
-    public final BLock $locktimestamp = new BLock();
     long timeInMillis;
-    public final BLock $locktimeInMillis = new BLock();
 
     /** The events of the batch being collected, and of the batch passed on last. */
     private List<ObjectValue> batch = new ArrayList<>();
@@ -104,18 +99,7 @@ public class $value$ExternalTimeBatchWindow extends AbstractObjectValue implemen
 
     @Override
     public Object get(String name) {
-        switch (name) {
-            case "nextProcessPointer":
-                return nextProcessPointer;
-            case "windowParameters":
-                return windowParameters;
-            case "timestamp":
-                return timestamp;
-            case "timeInMillis":
-                return timeInMillis;
-            default:
-                break;
-        }
+        // Nothing reads this object's fields by name, so every name is refused.
         throw new BLangRuntimeException("No such field or method: " + name);
     }
 

@@ -3,7 +3,6 @@ package ballerina.streams;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.ballerinalang.jvm.BLock;
 import org.ballerinalang.jvm.TypeChecker;
 import org.ballerinalang.jvm.scheduling.Strand;
 import org.ballerinalang.jvm.types.BObjectType;
@@ -19,13 +18,9 @@ import org.ballerinalang.jvm.values.ObjectValue;
 public class $value$HoppingWindow extends AbstractObjectValue implements ObjectValue {
 
     Object nextProcessPointer;
-    public final BLock $locknextProcessPointer = new BLock();
     ArrayValue windowParameters;
-    public final BLock $lockwindowParameters = new BLock();
     long timeInMillis;
-    public final BLock $locktimeInMillis = new BLock();
     long hopTimeInMillis;
-    public final BLock $lockhopTimeInMillis = new BLock();
 
     /** The events that are in the current window or a later one, in arrival order. */
     private final List<ObjectValue> held = new ArrayList<>();
@@ -111,18 +106,7 @@ public class $value$HoppingWindow extends AbstractObjectValue implements ObjectV
 
     @Override
     public Object get(String name) {
-        switch (name) {
-            case "nextProcessPointer":
-                return nextProcessPointer;
-            case "windowParameters":
-                return windowParameters;
-            case "timeInMillis":
-                return timeInMillis;
-            case "hopTimeInMillis":
-                return hopTimeInMillis;
-            default:
-                break;
-        }
+        // Nothing reads this object's fields by name, so every name is refused.
         throw new BLangRuntimeException("No such field or method: " + name);
     }
 

@@ -1,6 +1,5 @@
 package ballerina.streams;
 
-import org.ballerinalang.jvm.BLock;
 import org.ballerinalang.jvm.TypeChecker;
 import org.ballerinalang.jvm.scheduling.Strand;
 import org.ballerinalang.jvm.types.BObjectType;
@@ -15,11 +14,8 @@ import org.ballerinalang.jvm.values.ObjectValue;
 public class $value$LengthWindow extends AbstractObjectValue implements ObjectValue {
 
     Object nextProcessPointer;
-    public final BLock $locknextProcessPointer = new BLock();
     ArrayValue windowParameters;
-    public final BLock $lockwindowParameters = new BLock();
     long size;
-    public final BLock $locksize = new BLock();
 
     public $value$LengthWindow(BObjectType type) {
         super(type);
@@ -53,16 +49,7 @@ public class $value$LengthWindow extends AbstractObjectValue implements ObjectVa
 
     @Override
     public Object get(String name) {
-        switch (name) {
-            case "nextProcessPointer":
-                return nextProcessPointer;
-            case "windowParameters":
-                return windowParameters;
-            case "size":
-                return size;
-            default:
-                break;
-        }
+        // Nothing reads this object's fields by name, so every name is refused.
         throw new BLangRuntimeException("No such field or method: " + name);
     }
 

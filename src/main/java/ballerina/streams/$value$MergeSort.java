@@ -1,6 +1,5 @@
 package ballerina.streams;
 
-import org.ballerinalang.jvm.BLock;
 import org.ballerinalang.jvm.scheduling.Strand;
 import org.ballerinalang.jvm.types.BObjectType;
 import org.ballerinalang.jvm.util.exceptions.BLangRuntimeException;
@@ -18,9 +17,7 @@ import org.ballerinalang.jvm.values.ObjectValue;
 public class $value$MergeSort extends AbstractObjectValue implements ObjectValue {
 
     ArrayValue fieldFuncs;
-    public final BLock $lockfieldFuncs = new BLock();
     ArrayValue sortTypes;
-    public final BLock $locksortTypes = new BLock();
 
     public $value$MergeSort(BObjectType type) {
         super(type);
@@ -124,14 +121,7 @@ public class $value$MergeSort extends AbstractObjectValue implements ObjectValue
 
     @Override
     public Object get(String name) {
-        switch (name) {
-            case "fieldFuncs":
-                return fieldFuncs;
-            case "sortTypes":
-                return sortTypes;
-            default:
-                break;
-        }
+        // Nothing reads this object's fields by name, so every name is refused.
         throw new BLangRuntimeException("No such field or method: " + name);
     }
 

@@ -1,6 +1,5 @@
 package ballerina.streams;
 
-import org.ballerinalang.jvm.BLock;
 import org.ballerinalang.jvm.TypeChecker;
 import org.ballerinalang.jvm.scheduling.Strand;
 import org.ballerinalang.jvm.types.BMapType;
@@ -20,15 +19,10 @@ import org.ballerinalang.jvm.values.ObjectValue;
 public class $value$StreamEvent extends AbstractObjectValue implements ObjectValue {
 
     String streamName;
-    public final BLock $lockstreamName = new BLock();
     MapValue data;
-    public final BLock $lockdata = new BLock();
     Object eventType;
-    public final BLock $lockeventType = new BLock();
     long timestamp;
-    public final BLock $locktimestamp = new BLock();
     String eventId;
-    public final BLock $lockeventId = new BLock();
 
     public $value$StreamEvent(BObjectType type) {
         super(type);

@@ -1,6 +1,5 @@
 package ballerina.streams;
 
-import org.ballerinalang.jvm.BLock;
 import org.ballerinalang.jvm.TypeChecker;
 import org.ballerinalang.jvm.scheduling.Strand;
 import org.ballerinalang.jvm.types.BObjectType;
@@ -16,11 +15,8 @@ import org.ballerinalang.jvm.values.ObjectValue;
 public class $value$TimeBatchWindow extends AbstractObjectValue implements ObjectValue {
 
     Object nextProcessPointer;
-    public final BLock $locknextProcessPointer = new BLock();
     ArrayValue windowParameters;
-    public final BLock $lockwindowParameters = new BLock();
     long timeInMillis;
-    public final BLock $locktimeInMillis = new BLock();
 
     public $value$TimeBatchWindow(BObjectType type) {
         super(type);
@@ -54,16 +50,7 @@ public class $value$TimeBatchWindow extends AbstractObjectValue implements Objec
 
     @Override
     public Object get(String name) {
-        switch (name) {
-            case "nextProcessPointer":
-                return nextProcessPointer;
-            case "windowParameters":
-                return windowParameters;
-            case "timeInMillis":
-                return timeInMillis;
-            default:
-                break;
-        }
+        // Nothing reads this object's fields by name, so every name is refused.
         throw new BLangRuntimeException("No such field or method: " + name);
     }
 

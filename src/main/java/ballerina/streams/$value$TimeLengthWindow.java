@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 
-import org.ballerinalang.jvm.BLock;
 import org.ballerinalang.jvm.TypeChecker;
 import org.ballerinalang.jvm.scheduling.Strand;
 import org.ballerinalang.jvm.types.BObjectType;
@@ -21,13 +20,9 @@ import org.ballerinalang.jvm.values.ObjectValue;
 public class $value$TimeLengthWindow extends AbstractObjectValue implements ObjectValue {
 
     Object nextProcessPointer;
-    public final BLock $locknextProcessPointer = new BLock();
     ArrayValue windowParameters;
-    public final BLock $lockwindowParameters = new BLock();
     long timeInMillis;
-    public final BLock $locktimeInMillis = new BLock();
     long size;
-    public final BLock $locksize = new BLock();
 
     /** The events in the window, oldest first. */
     private final Deque<ObjectValue> window = new ArrayDeque<>();
@@ -96,18 +91,7 @@ public class $value$TimeLengthWindow extends AbstractObjectValue implements Obje
 
     @Override
     public Object get(String name) {
-        switch (name) {
-            case "nextProcessPointer":
-                return nextProcessPointer;
-            case "windowParameters":
-                return windowParameters;
-            case "timeInMillis":
-                return timeInMillis;
-            case "size":
-                return size;
-            default:
-                break;
-        }
+        // Nothing reads this object's fields by name, so every name is refused.
         throw new BLangRuntimeException("No such field or method: " + name);
     }
 

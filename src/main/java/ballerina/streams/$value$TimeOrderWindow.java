@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ballerina.streams.window.time_order_window;
-import org.ballerinalang.jvm.BLock;
 import org.ballerinalang.jvm.TypeChecker;
 import org.ballerinalang.jvm.scheduling.Strand;
 import org.ballerinalang.jvm.types.BArrayType;
@@ -30,15 +29,10 @@ import org.ballerinalang.jvm.values.ObjectValue;
 public class $value$TimeOrderWindow extends AbstractObjectValue implements ObjectValue {
 
     Object nextProcessPointer;
-    public final BLock $locknextProcessPointer = new BLock();
     ArrayValue windowParameters;
-    public final BLock $lockwindowParameters = new BLock();
     String timestamp;
-    public final BLock $locktimestamp = new BLock();
     long timeInMillis;
-    public final BLock $locktimeInMillis = new BLock();
     ObjectValue mergeSort;
-    public final BLock $lockmergeSort = new BLock();
 
     /** The events not yet passed on, and the newest timestamp field value seen. */
     private final List<ObjectValue> held = new ArrayList<>();
@@ -129,16 +123,8 @@ public class $value$TimeOrderWindow extends AbstractObjectValue implements Objec
     @Override
     public Object get(String name) {
         switch (name) {
-            case "nextProcessPointer":
-                return nextProcessPointer;
-            case "windowParameters":
-                return windowParameters;
             case "timestamp":
                 return timestamp;
-            case "timeInMillis":
-                return timeInMillis;
-            case "mergeSort":
-                return mergeSort;
             default:
                 break;
         }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 
-import org.ballerinalang.jvm.BLock;
 import org.ballerinalang.jvm.TypeChecker;
 import org.ballerinalang.jvm.scheduling.Strand;
 import org.ballerinalang.jvm.types.BObjectType;
@@ -21,11 +20,8 @@ import org.ballerinalang.jvm.values.ObjectValue;
 public class $value$TimeWindow extends AbstractObjectValue implements ObjectValue {
 
     Object nextProcessPointer;
-    public final BLock $locknextProcessPointer = new BLock();
     ArrayValue windowParameters;
-    public final BLock $lockwindowParameters = new BLock();
     long timeInMillis;
-    public final BLock $locktimeInMillis = new BLock();
 
     /** The events in the window, oldest first. */
     private final Deque<ObjectValue> window = new ArrayDeque<>();
@@ -90,16 +86,7 @@ public class $value$TimeWindow extends AbstractObjectValue implements ObjectValu
 
     @Override
     public Object get(String name) {
-        switch (name) {
-            case "nextProcessPointer":
-                return nextProcessPointer;
-            case "windowParameters":
-                return windowParameters;
-            case "timeInMillis":
-                return timeInMillis;
-            default:
-                break;
-        }
+        // Nothing reads this object's fields by name, so every name is refused.
         throw new BLangRuntimeException("No such field or method: " + name);
     }
 

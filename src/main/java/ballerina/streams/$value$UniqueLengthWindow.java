@@ -1,6 +1,5 @@
 package ballerina.streams;
 
-import org.ballerinalang.jvm.BLock;
 import org.ballerinalang.jvm.TypeChecker;
 import org.ballerinalang.jvm.scheduling.Strand;
 import org.ballerinalang.jvm.types.BObjectType;
@@ -16,13 +15,9 @@ import org.ballerinalang.jvm.values.ObjectValue;
 public class $value$UniqueLengthWindow extends AbstractObjectValue implements ObjectValue {
 
     Object nextProcessPointer;
-    public final BLock $locknextProcessPointer = new BLock();
     ArrayValue windowParameters;
-    public final BLock $lockwindowParameters = new BLock();
     String uniqueKey;
-    public final BLock $lockuniqueKey = new BLock();
     long length;
-    public final BLock $locklength = new BLock();
 
     public $value$UniqueLengthWindow(BObjectType type) {
         super(type);
@@ -57,18 +52,7 @@ public class $value$UniqueLengthWindow extends AbstractObjectValue implements Ob
 
     @Override
     public Object get(String name) {
-        switch (name) {
-            case "nextProcessPointer":
-                return nextProcessPointer;
-            case "windowParameters":
-                return windowParameters;
-            case "uniqueKey":
-                return uniqueKey;
-            case "length":
-                return length;
-            default:
-                break;
-        }
+        // Nothing reads this object's fields by name, so every name is refused.
         throw new BLangRuntimeException("No such field or method: " + name);
     }
 

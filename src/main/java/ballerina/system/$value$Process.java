@@ -38,12 +38,7 @@ public class $value$Process extends AbstractObjectValue implements ObjectValue {
 
     @Override
     public Object get(String name) {
-        switch (name) {
-            case "BUF_SIZE":
-                return BUF_SIZE;
-            default:
-                break;
-        }
+        // Nothing reads this object's fields by name, so every name is refused.
         throw new BLangRuntimeException("No such field or method: " + name);
     }
 

@@ -4,21 +4,17 @@ import java.util.Map;
 
 import org.ballerinalang.jvm.scheduling.Scheduler;
 import org.ballerinalang.jvm.scheduling.Strand;
-import org.ballerinalang.jvm.types.BMapType;
-import org.ballerinalang.jvm.types.BTypes;
 import org.ballerinalang.jvm.util.exceptions.BLangRuntimeException;
 import org.ballerinalang.jvm.values.MapValue;
-import org.ballerinalang.jvm.values.MapValueImpl;
 import org.ballerinalang.jvm.values.ObjectValue;
 import org.ballerinalang.jvm.values.ValueCreator;
 
 /**
  * Per-module runtime entry for ballerina/task: auth, jwt and oauth2 run these lifecycle functions
  * in their init, start and stop chains. Nothing in the program uses the module's types, so init
- * only registers its value creator and creates the annotation map; start and stop have no work.
+ * only registers its value creator; start and stop have no work.
  */
 public class ___init extends ValueCreator {
-    public static MapValue $annotation_data;
 
     @Override
     public MapValue createRecordValue(String name) {
@@ -33,7 +29,6 @@ public class ___init extends ValueCreator {
 
     public static Object ballerina_task__init_(Strand strand) {
         ValueCreator.addValueCreator("ballerina", "task", "", new ___init());
-        $annotation_data = new MapValueImpl<>(new BMapType(BTypes.typeAny));
         return null;
     }
 

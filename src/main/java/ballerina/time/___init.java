@@ -9,22 +9,20 @@ import org.ballerinalang.jvm.scheduling.Strand;
 import org.ballerinalang.jvm.types.BErrorType;
 import org.ballerinalang.jvm.types.BField;
 import org.ballerinalang.jvm.types.BFiniteType;
-import org.ballerinalang.jvm.types.BMapType;
 import org.ballerinalang.jvm.types.BPackage;
 import org.ballerinalang.jvm.types.BRecordType;
 import org.ballerinalang.jvm.types.BType;
 import org.ballerinalang.jvm.types.BTypes;
 import org.ballerinalang.jvm.util.exceptions.BLangRuntimeException;
 import org.ballerinalang.jvm.values.MapValue;
-import org.ballerinalang.jvm.values.MapValueImpl;
 import org.ballerinalang.jvm.values.ObjectValue;
 import org.ballerinalang.jvm.values.ValueCreator;
 
 /**
  * Module initializer and value creator of ballerina/time. The modules that import time run its
  * init, start and stop in their chains; file's FileInfo type refers to Time, and time_errors casts
- * its error to Error. Init builds the types, registers the value creator and creates the
- * annotation map; start and stop have no work.
+ * its error to Error. Init builds the types and registers the value creator; start and stop have
+ * no work.
  */
 public class ___init extends ValueCreator {
     public static BType $type$TimeZone;
@@ -32,7 +30,6 @@ public class ___init extends ValueCreator {
     public static BType $type$Detail;
     public static BType $type$Error;
 
-    public static MapValue $annotation_data;
 
     @Override
     public MapValue createRecordValue(String name) {
@@ -107,7 +104,6 @@ public class ___init extends ValueCreator {
     public static Object ballerina_time__init_(Strand strand) {
         $createTypes();
         ValueCreator.addValueCreator("ballerina", "time", "", new ___init());
-        $annotation_data = new MapValueImpl<>(new BMapType(BTypes.typeAny));
         return null;
     }
 

@@ -4,21 +4,17 @@ import java.util.Map;
 
 import org.ballerinalang.jvm.scheduling.Scheduler;
 import org.ballerinalang.jvm.scheduling.Strand;
-import org.ballerinalang.jvm.types.BMapType;
-import org.ballerinalang.jvm.types.BTypes;
 import org.ballerinalang.jvm.util.exceptions.BLangRuntimeException;
 import org.ballerinalang.jvm.values.MapValue;
-import org.ballerinalang.jvm.values.MapValueImpl;
 import org.ballerinalang.jvm.values.ObjectValue;
 import org.ballerinalang.jvm.values.ValueCreator;
 
 /**
  * Per-module runtime entry for ballerinax/java 0.0.0: the init, start and stop functions that the
- * modules using Java interop run in their chains. Init registers the value creator and creates the
- * annotation map; start and stop have no work.
+ * modules using Java interop run in their chains. Init registers the value creator; start and stop
+ * have no work.
  */
 public class ___init extends ValueCreator {
-    public static MapValue $annotation_data;
 
     @Override
     public MapValue createRecordValue(String name) {
@@ -33,7 +29,6 @@ public class ___init extends ValueCreator {
 
     public static Object ballerinax_java_0_0_0__init_(Strand strand) {
         ValueCreator.addValueCreator("ballerinax", "java", "0.0.0", new ___init());
-        $annotation_data = new MapValueImpl<>(new BMapType(BTypes.typeAny));
         return null;
     }
 

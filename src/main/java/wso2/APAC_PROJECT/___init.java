@@ -16,7 +16,6 @@ import ballerina.http.$value$ListenerSecureSocket;
 import ballerina.http.$value$Protocols;
 
 import org.ballerinalang.jvm.AnnotationUtils;
-import org.ballerinalang.jvm.BLock;
 import org.ballerinalang.jvm.MapUtils;
 import org.ballerinalang.jvm.TypeChecker;
 import org.ballerinalang.jvm.launch.LaunchUtils;
@@ -76,47 +75,27 @@ public class ___init extends ValueCreator {
      */
 
     public static MapValue $annotation_data;
-    public static final BLock $lock$annotation_data = new BLock();
 
     /** The plain HTTP gateway listener, with the gateway filter chain. */
     public static ObjectValue apiListener;
-    public static final BLock $lockapiListener = new BLock();
 
     /** The HTTPS gateway listener, with the gateway filter chain. */
     public static ObjectValue apiSecureListener;
-    public static final BLock $lockapiSecureListener = new BLock();
 
     /** The HTTPS listener of the token services, without filters. */
     public static ObjectValue tokenListener;
-    public static final BLock $locktokenListener = new BLock();
 
     /** The clients of ExchangeRatesAPI's production and sandbox backends. */
     public static ObjectValue ExchangeRatesAPI__1_0_0_prod;
-    public static final BLock $lockExchangeRatesAPI__1_0_0_prod = new BLock();
-
     public static ObjectValue ExchangeRatesAPI__1_0_0_sandbox;
-    public static final BLock $lockExchangeRatesAPI__1_0_0_sandbox = new BLock();
 
     public static ObjectValue exchangeRatesAPIService;
-    public static final BLock $lockexchangeRatesAPIService = new BLock();
-
     public static ObjectValue healthCheckService;
-    public static final BLock $lockhealthCheckService = new BLock();
-
     public static ObjectValue authorizeService;
-    public static final BLock $lockauthorizeService = new BLock();
-
     public static ObjectValue revokeService;
-    public static final BLock $lockrevokeService = new BLock();
-
     public static ObjectValue tokenService;
-    public static final BLock $locktokenService = new BLock();
-
     public static ObjectValue apiKeyService;
-    public static final BLock $lockapiKeyService = new BLock();
-
     public static ObjectValue userInfoService;
-    public static final BLock $lockuserInfoService = new BLock();
 
     /**
      * The indexes of the Java request interceptors of the two ExchangeRatesAPI resources, set by
@@ -124,10 +103,7 @@ public class ___init extends ValueCreator {
      * is the case for the configured interceptor "validateRequest" (a function of this module).
      */
     public static long gete9c33798255d4833a56b76e40ff7c151_api_request_interceptor_index = -1;
-    public static final BLock $lockgete9c33798255d4833a56b76e40ff7c151_api_request_interceptor_index = new BLock();
-
     public static long get01e673897eaa494a848ff1689e1879d4_api_request_interceptor_index = -1;
-    public static final BLock $lockget01e673897eaa494a848ff1689e1879d4_api_request_interceptor_index = new BLock();
 
     /**
      * Set by module init once the services are attached. main then leaves the process running on

@@ -73,9 +73,7 @@ public class $value$APIGatewayListener extends AbstractObjectValue implements Ob
 
     @Override
     public Object get(String name) {
-        if ("httpListener".equals(name)) {
-            return httpListener;
-        }
+        // Nothing reads this object's fields by name, so every name is refused.
         throw new BLangRuntimeException("No such field or method: " + name);
     }
 

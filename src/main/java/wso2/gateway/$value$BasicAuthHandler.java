@@ -71,9 +71,7 @@ public class $value$BasicAuthHandler extends AbstractObjectValue implements Obje
 
     @Override
     public Object get(String name) {
-        if ("basicAuthProvider".equals(name)) {
-            return basicAuthProvider;
-        }
+        // Nothing reads this object's fields by name, so every name is refused.
         throw new BLangRuntimeException("No such field or method: " + name);
     }
 

@@ -50,9 +50,7 @@ public class $value$BasicAuthProvider extends AbstractObjectValue implements Obj
 
     @Override
     public Object get(String name) {
-        if ("inboundBasicAuthProvider".equals(name)) {
-            return inboundBasicAuthProvider;
-        }
+        // Nothing reads this object's fields by name, so every name is refused.
         throw new BLangRuntimeException("No such field or method: " + name);
     }
 

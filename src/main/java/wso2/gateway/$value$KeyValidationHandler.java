@@ -110,9 +110,7 @@ public class $value$KeyValidationHandler extends AbstractObjectValue implements 
 
     @Override
     public Object get(String name) {
-        if ("oauth2Provider".equals(name)) {
-            return oauth2Provider;
-        }
+        // Nothing reads this object's fields by name, so every name is refused.
         throw new BLangRuntimeException("No such field or method: " + name);
     }
 

@@ -59,9 +59,7 @@ public class $value$PreAuthnFilterWrapper extends AbstractObjectValue implements
 
     @Override
     public Object get(String name) {
-        if ("preAuthnFilter".equals(name)) {
-            return preAuthnFilter;
-        }
+        // Nothing reads this object's fields by name, so every name is refused.
         throw new BLangRuntimeException("No such field or method: " + name);
     }
 

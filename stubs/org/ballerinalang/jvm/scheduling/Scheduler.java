@@ -35,8 +35,6 @@ public class Scheduler {
                     future.result = function.call(params);
                 } catch (Throwable t) {
                     future.panic = t;
-                } finally {
-                    future.isDone = true;
                 }
             });
         }

@@ -13,7 +13,6 @@ public class Strand {
     public int resumeIndex;
     public boolean cancel;
     public Scheduler scheduler;
-    public Strand parent;
     public boolean blockedOnExtern;
     public Object returnValue;
     /** Properties shared with the strands this one starts (the request's context lives here). */
@@ -25,7 +24,6 @@ public class Strand {
 
     public Strand(Scheduler scheduler, Strand parent, Map<String, Object> globalProps) {
         this.scheduler = scheduler;
-        this.parent = parent;
         this.globalProps = globalProps != null ? globalProps
                 : parent != null ? parent.globalProps : new HashMap<>();
     }

@@ -1,11 +1,11 @@
 /*
- * Stand-in for the outside runtime (not the original): an array type; size -1 is an open array.
+ * Stand-in for the outside runtime (not the original): an array type, known by its element type;
+ * the size a caller gives (-1 for an open array) is not checked, so it is not kept.
  */
 package org.ballerinalang.jvm.types;
 
 public class BArrayType extends BType {
     private final BType elementType;
-    private final int size;
 
     public BArrayType(BType elementType) {
         this(elementType, -1);
@@ -14,14 +14,9 @@ public class BArrayType extends BType {
     public BArrayType(BType elementType, int size) {
         super(elementType + "[]", null);
         this.elementType = elementType;
-        this.size = size;
     }
 
     public BType getElementType() {
         return elementType;
-    }
-
-    public int getSize() {
-        return size;
     }
 }

@@ -5,8 +5,6 @@ package org.ballerinalang.jvm.types;
 
 public class BObjectType extends BStructureType {
     private AttachedFunction[] attachedFunctions = new AttachedFunction[0];
-    public AttachedFunction initializer;
-    public AttachedFunction generatedInitializer;
 
     public BObjectType(String typeName, BPackage pkg, int flags) {
         super(typeName, pkg, flags);
@@ -20,11 +18,10 @@ public class BObjectType extends BStructureType {
         return attachedFunctions;
     }
 
+    // Nothing in this runtime reads an object type's initializers, so they are not kept.
     public void setInitializer(AttachedFunction initializer) {
-        this.initializer = initializer;
     }
 
     public void setGeneratedInitializer(AttachedFunction generatedInitializer) {
-        this.generatedInitializer = generatedInitializer;
     }
 }

@@ -5,11 +5,9 @@
 package org.ballerinalang.jvm.types;
 
 public class BRecordType extends BStructureType {
-    public final boolean sealed;
     public BType restFieldType;
 
     public BRecordType(String typeName, BPackage pkg, int flags, boolean sealed, int typeFlags) {
         super(typeName, pkg, flags);
-        this.sealed = sealed;
     }
 }

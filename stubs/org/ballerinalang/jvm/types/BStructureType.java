@@ -8,11 +8,9 @@ import java.util.Map;
 
 public abstract class BStructureType extends BType {
     protected Map<String, BField> fields = new LinkedHashMap<>();
-    public final int flags;
 
     protected BStructureType(String typeName, BPackage pkg, int flags) {
         super(typeName, pkg);
-        this.flags = flags;
     }
 
     public void setFields(Map<String, BField> fields) {

@@ -18,8 +18,6 @@ public interface ArrayValue extends RefValue {
 
     String getString(long index);
 
-    long getInt(long index);
-
     byte[] getBytes();
 
     int size();

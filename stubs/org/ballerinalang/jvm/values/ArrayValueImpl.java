@@ -113,11 +113,6 @@ public class ArrayValueImpl implements ArrayValue {
     }
 
     @Override
-    public long getInt(long index) {
-        return ((Number) get(index)).longValue();
-    }
-
-    @Override
     public byte[] getBytes() {
         byte[] bytes = new byte[values.size()];
         for (int i = 0; i < bytes.length; i++) {

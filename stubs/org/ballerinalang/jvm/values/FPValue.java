@@ -21,10 +21,6 @@ public class FPValue<T, R> implements RefValue {
         return function.apply(args);
     }
 
-    public Function<T, R> getFunction() {
-        return function;
-    }
-
     @Override
     public BType getType() {
         return type;

@@ -11,7 +11,6 @@ public class FutureValue implements RefValue {
     public Strand strand;
     public Object result;
     public Throwable panic;
-    public boolean isDone;
 
     public FutureValue(Strand strand) {
         this.strand = strand;

@@ -96,10 +96,6 @@ public class MapValueImpl<K, V> implements MapValue<K, V> {
         return entries.size();
     }
 
-    public boolean isEmpty() {
-        return size() == 0;
-    }
-
     @Override
     public Set<Map.Entry<K, V>> entrySet() {
         return new LinkedHashSet<>(entries.entrySet());

@@ -1,19 +1,8 @@
 /*
- * Stand-in for the outside runtime (not the original): a Typedesc value of the given type.
+ * Stand-in for the outside runtime (not the original): a typedesc value. The code only passes such
+ * values on and reads their type; none is made here.
  */
 package org.ballerinalang.jvm.values;
 
-import org.ballerinalang.jvm.types.BType;
-
-public class TypedescValue implements RefValue {
-    private final BType type;
-
-    public TypedescValue(BType type) {
-        this.type = type;
-    }
-
-    @Override
-    public BType getType() {
-        return type;
-    }
+public interface TypedescValue extends RefValue {
 }

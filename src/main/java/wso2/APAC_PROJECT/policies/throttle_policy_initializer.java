@@ -51,9 +51,10 @@ public class throttle_policy_initializer {
     }
 
     /**
-     * Called once at start-up. The policies are reported on a strand of their own (started, not
-     * waited for), so start-up goes on meanwhile; the throttle filter counts requests against them
-     * from the first request on.
+     * Called once at start-up. The policies are reported on a strand of their own that is
+     * scheduled, not waited for: start-up goes on at once, and the report follows when the
+     * scheduler runs that strand. The throttle filter counts requests against them from the first
+     * request on.
      */
     public static Object initThrottlePolicies(Strand strand) {
         strand.scheduler.scheduleFunction(new Object[1],

@@ -138,15 +138,6 @@ public class CharacterChannelUtils {
         return channel;
     }
 
-    /** The channel's Writer, or the error to return when it has none. */
-    static Object writer(ObjectValue characterChannel) {
-        Object channel = IOUtils.require(characterChannel, IOUtils.CHARACTER_CHANNEL);
-        if (channel instanceof Reader) {
-            return IOUtils.error("the channel is not writable");
-        }
-        return channel;
-    }
-
     private static Object readAll(ObjectValue characterChannel) {
         Object reader = reader(characterChannel);
         if (!(reader instanceof Reader)) {

@@ -26,9 +26,6 @@ final class IOUtils {
     static final String ACCESS_DENIED = "{ballerina/io}AccessDeniedError";
     static final String FILE_NOT_FOUND = "{ballerina/io}FileNotFoundError";
 
-    private IOUtils() {
-    }
-
     static Object nativeData(ObjectValue object, String key) {
         return ((AbstractObjectValue) object).getNativeData(key);
     }
