@@ -13,7 +13,7 @@ public class http_client_connection_pool {
     /**
      * The pool configuration module init last handed over (maxActiveConnections,
      * maxIdleConnections, waitTimeInMillis, maxActiveStreamsPerConnection); null before module
-     * init. The stand-in client natives keep no pool and do not read it.
+     * init. The HTTP clients open their connections without a shared pool and do not read it.
      */
     public static volatile MapValue globalPoolConfig;
 

@@ -11,9 +11,7 @@ import ballerina.http.$value$ClientSecureSocket;
 import ballerina.http.$value$FilterContext;
 import ballerina.http.$value$Listener;
 import ballerina.http.$value$ListenerConfiguration;
-import ballerina.http.$value$ListenerHttp1Settings;
 import ballerina.http.$value$ListenerSecureSocket;
-import ballerina.http.$value$Protocols;
 
 import org.ballerinalang.jvm.AnnotationUtils;
 import org.ballerinalang.jvm.MapUtils;
@@ -22,7 +20,6 @@ import org.ballerinalang.jvm.launch.LaunchUtils;
 import org.ballerinalang.jvm.scheduling.Scheduler;
 import org.ballerinalang.jvm.scheduling.Strand;
 import org.ballerinalang.jvm.types.AttachedFunction;
-import org.ballerinalang.jvm.types.BArrayType;
 import org.ballerinalang.jvm.types.BFunctionType;
 import org.ballerinalang.jvm.types.BMapType;
 import org.ballerinalang.jvm.types.BObjectType;
@@ -34,7 +31,6 @@ import org.ballerinalang.jvm.util.CompatibilityChecker;
 import org.ballerinalang.jvm.util.RuntimeUtils;
 import org.ballerinalang.jvm.util.exceptions.BLangRuntimeException;
 import org.ballerinalang.jvm.values.ArrayValue;
-import org.ballerinalang.jvm.values.ArrayValueImpl;
 import org.ballerinalang.jvm.values.ErrorValue;
 import org.ballerinalang.jvm.values.FPValue;
 import org.ballerinalang.jvm.values.FutureValue;
@@ -50,7 +46,7 @@ import wso2.gateway.src.gateway.utils.utils;
 
 /**
  * Value creator and entry point of the wso2/APAC_PROJECT module, the gateway program itself. It
- * holds the module's types and globals (three listeners, the two backend clients of
+ * holds the module's types and globals (three listeners, the backend client of
  * ExchangeRatesAPI, seven services), runs the whole program from main (every imported module's
  * init, the start-up helpers, every module's start), and stops it from the shutdown hook.
  */
@@ -85,9 +81,8 @@ public class ___init extends ValueCreator {
     /** The HTTPS listener of the token services, without filters. */
     public static ObjectValue tokenListener;
 
-    /** The clients of ExchangeRatesAPI's production and sandbox backends. */
+    /** The client of ExchangeRatesAPI's production backend. */
     public static ObjectValue ExchangeRatesAPI__1_0_0_prod;
-    public static ObjectValue ExchangeRatesAPI__1_0_0_sandbox;
 
     public static ObjectValue exchangeRatesAPIService;
     public static ObjectValue healthCheckService;
@@ -437,7 +432,7 @@ public class ___init extends ValueCreator {
     }
 
     /**
-     * Initializes this module: builds the three listeners and the two backend clients from the
+     * Initializes this module: builds the three listeners and the backend client from the
      * settings, stores the services' annotations and attaches them to their types, creates the
      * seven services and attaches them. ExchangeRatesAPI is served by both gateway listeners; the
      * token services by the HTTPS gateway listener and the token listener; the health check by the
@@ -455,38 +450,21 @@ public class ___init extends ValueCreator {
         initListener(strand, apiListener, utils.getConfigIntValue(strand, LISTENER_CONFIG, true, "httpPort", true,
                 9090L, true), apiListenerConfig);
 
-        // The HTTPS gateway listener: the same settings plus the key and trust stores. The
-        // listener takes its port from listenerConfig.httpsPort itself.
+        // The HTTPS gateway listener: the same settings plus the key store. The listener takes
+        // its port from listenerConfig.httpsPort itself.
         MapValue apiSecureListenerConfig = newGatewayListenerConfig(strand, host);
         $value$ListenerSecureSocket secureSocket = new $value$ListenerSecureSocket<>(
                 ballerina.http.___init.$type$ListenerSecureSocket);
         $value$ListenerSecureSocket.$init(strand, secureSocket);
         MapUtils.handleMapStore(secureSocket, "keyStore", newKeyStore(strand));
-        $value$TrustStore trustStore = new $value$TrustStore<>(ballerina.crypto.___init.$type$TrustStore);
-        $value$TrustStore.$init(strand, trustStore);
-        MapUtils.handleMapStore(trustStore, "path", utils.getConfigValue(strand, LISTENER_CONFIG, true,
-                "trustStorePath", true, "conf/security/truststore.p12", true));
-        MapUtils.handleMapStore(trustStore, "password", utils.getConfigValue(strand, LISTENER_CONFIG, true,
-                "trustStorePassword", true, "ballerina", true));
-        MapUtils.handleMapStore(secureSocket, "trustStore", trustStore);
-        $value$Protocols protocol = new $value$Protocols<>(ballerina.http.___init.$type$Protocols);
-        $value$Protocols.$init(strand, protocol);
-        MapUtils.handleMapStore(protocol, "name", "TLS");
-        ArrayValue versions = new ArrayValueImpl(new BArrayType(BTypes.typeString, (int) 4294967295L), -1L);
-        versions.add(0, "TLSv1.2");
-        versions.add(1, "TLSv1.3");
-        MapUtils.handleMapStore(protocol, "versions", versions);
-        MapUtils.handleMapStore(secureSocket, "protocol", protocol);
         MapUtils.handleMapStore(apiSecureListenerConfig, "secureSocket", secureSocket);
         apiSecureListener = new $value$APIGatewaySecureListener(
                 (BObjectType) wso2.gateway.___init.$type$APIGatewaySecureListener);
         initListener(strand, apiSecureListener, 9095L, apiSecureListenerConfig);
 
-        // The backend clients of ExchangeRatesAPI.
+        // The backend client of ExchangeRatesAPI.
         ExchangeRatesAPI__1_0_0_prod = newBackendClient(strand, utils.retrieveConfig(strand,
                 "api.ExchangeRatesAPI.prodUrl", true, "http://localhost:8081/exchange", true));
-        ExchangeRatesAPI__1_0_0_sandbox = newBackendClient(strand, utils.retrieveConfig(strand,
-                "api.ExchangeRatesAPI.sandboxUrl", true, "http://localhost:8081/exchange", true));
 
         // The HTTPS listener of the token services has no filters.
         $value$ListenerConfiguration tokenListenerConfig = new $value$ListenerConfiguration<>(
@@ -573,28 +551,14 @@ public class ___init extends ValueCreator {
     }
 
     /**
-     * The listener configuration shared by the two gateway listeners: the host, the HTTP/1.1
-     * settings and the gateway filter chain. Each listener gets a chain of its own.
+     * The listener configuration shared by the two gateway listeners: the host and the gateway
+     * filter chain. Each listener gets a chain of its own.
      */
     private static MapValue newGatewayListenerConfig(Strand strand, String host) {
         $value$ListenerConfiguration config = new $value$ListenerConfiguration<>(
                 ballerina.http.___init.$type$ListenerConfiguration);
         $value$ListenerConfiguration.$init(strand, config);
         MapUtils.handleMapStore(config, "host", host);
-        $value$ListenerHttp1Settings http1Settings = new $value$ListenerHttp1Settings<>(
-                ballerina.http.___init.$type$ListenerHttp1Settings);
-        $value$ListenerHttp1Settings.$init(strand, http1Settings);
-        MapUtils.handleMapStore(http1Settings, "keepAlive", utils.getConfigValue(strand, LISTENER_CONFIG, true,
-                "keepAlive", true, "AUTO", true));
-        MapUtils.handleMapStore(http1Settings, "maxPipelinedRequests", utils.getConfigIntValue(strand,
-                LISTENER_CONFIG, true, "maxPipelinedRequests", true, 10L, true));
-        MapUtils.handleMapStore(http1Settings, "maxUriLength", utils.getConfigIntValue(strand, LISTENER_CONFIG,
-                true, "maxUriLength", true, 4096L, true));
-        MapUtils.handleMapStore(http1Settings, "maxHeaderSize", utils.getConfigIntValue(strand, LISTENER_CONFIG,
-                true, "maxHeaderSize", true, 8192L, true));
-        MapUtils.handleMapStore(http1Settings, "maxEntityBodySize", utils.getConfigIntValue(strand,
-                LISTENER_CONFIG, true, "maxEntityBodySize", true, -1L, true));
-        MapUtils.handleMapStore(config, "http1Settings", http1Settings);
         MapUtils.handleMapStore(config, "filters", listeners.getFilters(strand));
         return config;
     }
@@ -613,7 +577,7 @@ public class ___init extends ValueCreator {
     /**
      * A client of an ExchangeRatesAPI backend at url: no response cache (the gateway relays every
      * answer as it comes), and the gateway's trust store for an HTTPS backend. Module init builds
-     * both clients with it; a resource rebuilds the production client when etcd reports a new URL.
+     * the client with it; a resource rebuilds the production client when etcd reports a new URL.
      */
     static ObjectValue newBackendClient(Strand strand, String url) {
         $value$ClientConfiguration config = new $value$ClientConfiguration<>(

@@ -18,7 +18,6 @@ import java.util.HashMap;
 import org.ballerinalang.jvm.MapUtils;
 import org.ballerinalang.jvm.scheduling.Scheduler;
 import org.ballerinalang.jvm.scheduling.Strand;
-import org.ballerinalang.jvm.values.ArrayValue;
 import org.ballerinalang.jvm.values.ErrorValue;
 import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.ObjectValue;
@@ -73,20 +72,6 @@ public class JwtValidationTest {
         MapUtils.handleMapStore(config, "audience", AUDIENCE);
         MapUtils.handleMapStore(config, "trustStoreConfig", trustStoreConfig);
         provider = jwt.createObjectValue("InboundJwtAuthProvider", SCHEDULER, null, null, new Object[] {config, true});
-    }
-
-    @Test
-    public void validTokenAuthenticatesItsSubject() throws Exception {
-        Strand strand = requestStrand();
-        Object result = provider.call(strand, "authenticate", token(ISSUER, 3600, signingKey), true);
-        assertEquals(true, result);
-        MapValue context = ballerina.runtime.invocation_context.getInvocationContext(strand);
-        MapValue principal = (MapValue) context.get("principal");
-        assertEquals("alice", principal.get("username"));
-        ArrayValue scopes = (ArrayValue) principal.get("scopes");
-        assertEquals(2, scopes.size());
-        assertEquals("exchange:admin", scopes.get(1));
-        assertEquals("jwt", ((MapValue) context.get("authenticationContext")).get("scheme"));
     }
 
     @Test

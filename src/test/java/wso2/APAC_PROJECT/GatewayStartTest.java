@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.FileInputStream;
+import java.net.ConnectException;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -86,9 +89,17 @@ public class GatewayStartTest {
         client = HttpClient.newBuilder().sslContext(ssl).build();
     }
 
+    /** Stopping the program closes the three gateway listeners and the metrics listener. */
     @AfterClass
-    public static void stopGateway() {
+    public static void stopGatewayClosesTheListeners() throws Exception {
         ___init.$moduleStop();
+        for (int port : new int[]{httpPort, httpsPort, tokenPort, metricsPort}) {
+            try (Socket socket = new Socket("localhost", port)) {
+                fail("port " + port + " still accepts connections");
+            } catch (ConnectException refused) {
+                // closed, as it should be
+            }
+        }
     }
 
     private static HttpResponse<String> send(HttpRequest.Builder request) throws Exception {
@@ -149,6 +160,21 @@ public class GatewayStartTest {
         assertEquals(200, send(postForm("https://localhost:" + tokenPort + "/revoke", "token=" + token)).statusCode());
         assertEquals(401, send(get(url, "Bearer " + token)).statusCode());
         assertEquals(401, send(get(url, "Bearer unknown-token")).statusCode());
+    }
+
+    @Test
+    public void authorizeAndUserinfoAreRelayedFromTheKeyManager() throws Exception {
+        HttpResponse<String> response = send(get("https://localhost:" + tokenPort
+                + "/authorize?response_type=code&client_id=apac-app&redirect_uri=http://localhost/callback", null));
+        assertEquals(302, response.statusCode());
+        assertTrue(response.headers().firstValue("Location").orElse("").matches("http://localhost/callback\\?code=.+"));
+
+        String token = token("grant_type=password&username=alice&password=alice123");
+        String url = "https://localhost:" + tokenPort + "/userinfo";
+        response = send(get(url, "Bearer " + token));
+        assertEquals(200, response.statusCode());
+        assertTrue(response.body(), response.body().replace(" ", "").contains("\"sub\":\"alice\""));
+        assertEquals(401, send(get(url, null)).statusCode());
     }
 
     @Test

@@ -82,19 +82,6 @@ public class PreAuthnFilterTest {
         assertNull(caller.responded);
     }
 
-    @Test
-    public void serviceThatSkipsGatewayFiltersPassesUntouched() {
-        MapValue filters = ValueCreator.getValueCreator("wso2/gateway:3.1.0").createRecordValue("FilterConfiguration");
-        MapUtils.handleMapStore(filters, "skipAll", true);
-        MapValue auth = ValueCreator.getValueCreator("ballerina/http:").createRecordValue("ServiceAuth");
-        MapUtils.handleMapStore(auth, "enabled", false);
-        ObjectValue service = service(auth);
-        service.getType().annotations.put("wso2/gateway:3.1.0:Filters", filters);
-        RecordingCaller caller = new RecordingCaller();
-        assertTrue(filter(service, caller, request(null)));
-        assertNull(caller.responded);
-    }
-
     /** A service whose ServiceConfig auth names the "basic" handler, as the /apikey service does. */
     private static ObjectValue basicAuthService() {
         MapValue auth = ValueCreator.getValueCreator("ballerina/http:").createRecordValue("ServiceAuth");

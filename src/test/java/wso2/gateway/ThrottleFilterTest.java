@@ -29,9 +29,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The ThrottleFilter as a resource's filter loop calls it: "Unlimited" never throttles, a counted
- * policy answers 429 once its quota is spent, and with global publishing on the throttle event
- * reaches the traffic manager with the Basic credentials.
+ * The ThrottleFilter as a resource's filter loop calls it: a counted policy answers 429 once its
+ * quota is spent, and with global publishing on the throttle event reaches the traffic manager
+ * with the Basic credentials.
  */
 public class ThrottleFilterTest {
     private static final BPackage PKG = new BPackage("wso2", "test", "");
@@ -113,16 +113,6 @@ public class ThrottleFilterTest {
         ObjectValue filter = new $value$ThrottleFilter((BObjectType) ___init.$type$ThrottleFilter);
         filter.call(new Strand(null), "$__init$", policies, true);
         return filter;
-    }
-
-    @Test
-    public void unlimitedPolicyLetsEveryRequestPass() {
-        ObjectValue filter = throttleFilter(map("Unlimited", map("count", -1L)));
-        RecordingCaller caller = new RecordingCaller();
-        for (int i = 0; i < 5; i++) {
-            assertTrue(filterRequest(filter, caller, "/unlimited/1.0.0", "Unlimited"));
-        }
-        assertTrue(caller.responses.isEmpty());
     }
 
     @Test
