@@ -71,6 +71,8 @@ public class $value$FileInfo extends AbstractObjectValue implements ObjectValue 
                 return modifiedTime;
             case "dir":
                 return dir;
+            case "path":
+                return path;
             default:
                 break;
         }
