@@ -99,10 +99,14 @@ public class $value$Caller extends AbstractObjectValue implements ObjectValue {
         switch (fieldName) {
             case "remoteAddress":
                 return remoteAddress;
+            case "localAddress":
+                return localAddress;
             case "protocol":
                 return protocol;
             case "config":
                 return config;
+            case "filterContext":
+                return filterContext;
         }
         throw new BLangRuntimeException("No such field or method: " + fieldName);
     }
