@@ -138,8 +138,12 @@ public class $value$Request extends AbstractObjectValue implements ObjectValue {
                 return rawPath;
             case "method":
                 return method;
+            case "httpVersion":
+                return httpVersion;
             case "userAgent":
                 return userAgent;
+            case "extraPathInfo":
+                return extraPathInfo;
         }
         throw new BLangRuntimeException("No such field or method: " + fieldName);
     }
