@@ -119,6 +119,8 @@ public class $value$Response extends AbstractObjectValue implements ObjectValue 
         switch (fieldName) {
             case "statusCode":
                 return statusCode;
+            case "resolvedRequestedURI":
+                return resolvedRequestedURI;
         }
         throw new BLangRuntimeException("No such field or method: " + fieldName);
     }
