@@ -215,12 +215,13 @@ public class $value$Filter extends org.ballerinalang.jvm.values.AbstractObjectVa
                                         // resumes at step 3 and calls the condition again with the
                                         // same data.
                                         state = 6;
-                                        // The condition must return a boolean; any other result
-                                        // makes this cast throw.
-                                        matched = ((java.lang.Boolean) condition.call( new Object[]{strand, data, true})) ? 1 : 0;
+                                        Object conditionResult = condition.call( new Object[]{strand, data, true});
                                         if (strand.isYielded()) {
                                             break suspend;
                                         }
+                                        // The condition must return a boolean; any other result
+                                        // makes this cast throw.
+                                        matched = ((java.lang.Boolean) conditionResult) ? 1 : 0;
                                         step = 4;
                                         continue;
                                     }
