@@ -314,7 +314,7 @@ public class ___init extends ValueCreator {
     
     public static  Object $lambda$ballerinax_java_0_0_0__stop_(Object[] $paramArray$) {
         Strand $strand$ = (Strand) $paramArray$[0];
-        return caltelin.java.___init.ballerinax_java_0_0_0__stop_($strand$);
+        return ballerinax.java.___init.ballerinax_java_0_0_0__stop_($strand$);
     }
     
     public static  Object $lambda$ballerina_io__stop_(Object[] $paramArray$) {
@@ -1236,7 +1236,7 @@ public class ___init extends ValueCreator {
                 }
             case 62:
                 state = 62;
-                $__ret_val = caltelin.java.___init.ballerinax_java_0_0_0__init_($strand);
+                $__ret_val = ballerinax.java.___init.ballerinax_java_0_0_0__init_($strand);
                 if ($strand.isYielded()) {
                     break;
                 }
@@ -1851,7 +1851,7 @@ public class ___init extends ValueCreator {
                 }
             case 62:
                 state = 62;
-                $__ret_val = caltelin.java.___init.ballerinax_java_0_0_0__start_($strand);
+                $__ret_val = ballerinax.java.___init.ballerinax_java_0_0_0__start_($strand);
                 if ($strand.isYielded()) {
                     break;
                 }

@@ -229,7 +229,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
     }
 
     public static Object  $lambda$ballerinax_java_0_0_0__stop_(Object[] args) {
-        return caltelin.java.___init.ballerinax_java_0_0_0__stop_(((org.ballerinalang.jvm.scheduling.Strand) args[0]));
+        return ballerinax.java.___init.ballerinax_java_0_0_0__stop_(((org.ballerinalang.jvm.scheduling.Strand) args[0]));
     }
 
     public static Object  $lambda$ballerina_time__stop_(Object[] args) {
@@ -1307,7 +1307,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
                 }
             case 62:
                 state = 62;
-                result = caltelin.java.___init.ballerinax_java_0_0_0__init_(strand);
+                result = ballerinax.java.___init.ballerinax_java_0_0_0__init_(strand);
                 if (strand.isYielded()) {
                     break;
                 }
@@ -1650,7 +1650,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
                 }
             case 62:
                 state = 62;
-                result = caltelin.java.___init.ballerinax_java_0_0_0__start_(strand);
+                result = ballerinax.java.___init.ballerinax_java_0_0_0__start_(strand);
                 if (strand.isYielded()) {
                     break;
                 }

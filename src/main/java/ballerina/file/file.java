@@ -1,6 +1,6 @@
 package ballerina.file;
 
-import caltelin.java.ballerina_values_to_Java;
+import ballerinax.java.ballerina_values_to_Java;
 
 import org.ballerinalang.jvm.BallerinaErrors;
 import org.ballerinalang.jvm.MapUtils;

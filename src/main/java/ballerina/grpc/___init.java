@@ -523,7 +523,7 @@ public class ___init extends ValueCreator {
     }
 
     public static Object $lambda$ballerinax_java_0_0_0__stop_(Object[] args) {
-        return caltelin.java.___init.ballerinax_java_0_0_0__stop_((Strand) args[0]);
+        return ballerinax.java.___init.ballerinax_java_0_0_0__stop_((Strand) args[0]);
     }
 
     public static Object $lambda$ballerina_io__stop_(Object[] args) {
@@ -1881,7 +1881,7 @@ public class ___init extends ValueCreator {
                 }
             case 62:
                 state = 62;
-                result = caltelin.java.___init.ballerinax_java_0_0_0__init_(__strand);
+                result = ballerinax.java.___init.ballerinax_java_0_0_0__init_(__strand);
                 if (__strand.isYielded()) {
                     break;
                 }
@@ -2227,7 +2227,7 @@ public class ___init extends ValueCreator {
                 }
             case 62:
                 state = 62;
-                result = caltelin.java.___init.ballerinax_java_0_0_0__start_(__strand);
+                result = ballerinax.java.___init.ballerinax_java_0_0_0__start_(__strand);
                 if (__strand.isYielded()) {
                     break;
                 }

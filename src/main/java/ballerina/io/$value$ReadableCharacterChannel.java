@@ -1,6 +1,6 @@
 package ballerina.io;
 
-import caltelin.java.ballerina_values_to_Java;
+import ballerinax.java.ballerina_values_to_Java;
 
 import org.ballerinalang.jvm.scheduling.Strand;
 import org.ballerinalang.jvm.types.BObjectType;

@@ -428,7 +428,7 @@ public class ___init extends ValueCreator {
     }
 
     public static Object $lambda$ballerinax_java_0_0_0__stop_(Object[] os) {
-        return caltelin.java.___init.ballerinax_java_0_0_0__stop_((Strand) os[0]);
+        return ballerinax.java.___init.ballerinax_java_0_0_0__stop_((Strand) os[0]);
     }
 
     //---------------------------------------------------------------------------------------------------
@@ -2673,7 +2673,7 @@ public class ___init extends ValueCreator {
                 }
             case 62:
                 state = 62;
-                $ret$ = caltelin.java.___init.ballerinax_java_0_0_0__init_($ctx$);
+                $ret$ = ballerinax.java.___init.ballerinax_java_0_0_0__init_($ctx$);
                 if ($ctx$.isYielded()) {
                     break;
                 }
@@ -2945,7 +2945,7 @@ public class ___init extends ValueCreator {
                 }
             case 62:
                 state = 62;
-                $ret$ = caltelin.java.___init.ballerinax_java_0_0_0__start_($ctx$);
+                $ret$ = ballerinax.java.___init.ballerinax_java_0_0_0__start_($ctx$);
                 if ($ctx$.isYielded()) {
                     break;
                 }

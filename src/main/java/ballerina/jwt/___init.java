@@ -347,7 +347,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
     }
 
     public static java.lang.Object $lambda$ballerinax_java_0_0_0__stop_(java.lang.Object[] args) {
-        return caltelin.java.___init.ballerinax_java_0_0_0__stop_((org.ballerinalang.jvm.scheduling.Strand) args[0]);
+        return ballerinax.java.___init.ballerinax_java_0_0_0__stop_((org.ballerinalang.jvm.scheduling.Strand) args[0]);
     }
 
     public static java.lang.Object $lambda$ballerina_io__stop_(java.lang.Object[] args) {
@@ -1431,7 +1431,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
                 }
             case 62:
                 $labelIndex = 62;
-                $returnValue$ = caltelin.java.___init.ballerinax_java_0_0_0__init_($strand);
+                $returnValue$ = ballerinax.java.___init.ballerinax_java_0_0_0__init_($strand);
                 if ($strand.isYielded()) {
                     break;
                 }
@@ -1919,7 +1919,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
                 }
             case 62:
                 $labelIndex = 62;
-                $returnValue$ = caltelin.java.___init.ballerinax_java_0_0_0__start_($strand);
+                $returnValue$ = ballerinax.java.___init.ballerinax_java_0_0_0__start_($strand);
                 if ($strand.isYielded()) {
                     break;
                 }

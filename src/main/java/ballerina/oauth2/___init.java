@@ -312,7 +312,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
     }
 
     public static Object $lambda$ballerinax_java_0_0_0__stop_(Object[] args) {
-        return caltelin.java.___init.ballerinax_java_0_0_0__stop_((Strand) args[0]);
+        return ballerinax.java.___init.ballerinax_java_0_0_0__stop_((Strand) args[0]);
     }
 
     public static Object $lambda$ballerina_io__stop_(Object[] args) {
@@ -1532,7 +1532,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
                 }
             case 62:
                 state = 62;
-                result = caltelin.java.___init.ballerinax_java_0_0_0__init_($strand);
+                result = ballerinax.java.___init.ballerinax_java_0_0_0__init_($strand);
                 if ($strand.isYielded()) {
                     break;
                 }
@@ -1935,7 +1935,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
                 }
             case 62:
                 state = 62;
-                result = caltelin.java.___init.ballerinax_java_0_0_0__start_($strand);
+                result = ballerinax.java.___init.ballerinax_java_0_0_0__start_($strand);
                 if ($strand.isYielded()) {
                     break;
                 }

@@ -193,7 +193,7 @@ public class ___init extends ValueCreator {
     }
 
     public static Object $lambda$ballerinax_java_0_0_0__stop_(Object[] params) {
-        return caltelin.java.___init.ballerinax_java_0_0_0__stop_((Strand) params[0]);
+        return ballerinax.java.___init.ballerinax_java_0_0_0__stop_((Strand) params[0]);
     }
 
 	/**
@@ -310,7 +310,7 @@ public class ___init extends ValueCreator {
             RuntimeUtils.silentlyLogBadSad(f.panic);
         }
 
-        f = scheduler.scheduleFunction(new Object[1], new FPValue<Object[], Object>(params -> caltelin.java.___init.ballerinax_java_0_0_0__stop_((Strand) params[0]), null), null, BTypes.typeNull);
+        f = scheduler.scheduleFunction(new Object[1], new FPValue<Object[], Object>(params -> ballerinax.java.___init.ballerinax_java_0_0_0__stop_((Strand) params[0]), null), null, BTypes.typeNull);
         f.strand.frames = new Object[100];
         f.strand.scheduler.start();
         if (f.panic != null) {
@@ -620,7 +620,7 @@ public class ___init extends ValueCreator {
     }
 
     /**
-     * Module init sequence: lang_annotations, then each lang module, then caltelin.java, then
+     * Module init sequence: lang_annotations, then each lang module, then ballerinax.java, then
      * this module. Reordering these steps changes which modules are ready when each init runs.
      */
     public static Object $moduleInit(Strand strand) {
@@ -768,7 +768,7 @@ public class ___init extends ValueCreator {
                 if ($isErrorOrNil$) { return result; }
             case 62:
                 state = 62;
-                result = caltelin.java.___init.ballerinax_java_0_0_0__init_(strand);
+                result = ballerinax.java.___init.ballerinax_java_0_0_0__init_(strand);
                 if (strand.isYielded()) { break; }
                 $isErrorOrNil$ = TypeChecker.checkIsType(result, BTypes.typeError);
             case 63:
@@ -971,7 +971,7 @@ public class ___init extends ValueCreator {
                 if ($isErrorOrNil$) { return result; }
             case 62:
                 state = 62;
-                result = caltelin.java.___init.ballerinax_java_0_0_0__start_(strand);
+                result = ballerinax.java.___init.ballerinax_java_0_0_0__start_(strand);
                 if (strand.isYielded()) { break; }
                 $isErrorOrNil$ = TypeChecker.checkIsType(result, BTypes.typeError);
             case 63:

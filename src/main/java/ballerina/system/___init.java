@@ -258,7 +258,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator{
     }
 
     public static Object $lambda$ballerinax_java_0_0_0__stop_(Object[] args) {
-        return caltelin.java.___init.ballerinax_java_0_0_0__stop_((org.ballerinalang.jvm.scheduling.Strand) args[0]);
+        return ballerinax.java.___init.ballerinax_java_0_0_0__stop_((org.ballerinalang.jvm.scheduling.Strand) args[0]);
     }
 
     public static Object $lambda$ballerina_io__stop_(Object[] args) {
@@ -1200,7 +1200,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator{
             case 62:
             state = 62;
             result =
-            caltelin.java.___init.ballerinax_java_0_0_0__init_(
+            ballerinax.java.___init.ballerinax_java_0_0_0__init_(
             $ballerina_thread_here);
             if ($ballerina_thread_here.isYielded()) {
                 break;
@@ -1816,7 +1816,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator{
             case 62:
             state = 62;
             result =
-            caltelin.java.___init.ballerinax_java_0_0_0__start_(
+            ballerinax.java.___init.ballerinax_java_0_0_0__start_(
             $ballerina_thread_here);
             if ($ballerina_thread_here.isYielded()) {
                 break;

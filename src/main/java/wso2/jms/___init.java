@@ -1,5 +1,5 @@
 package wso2.jms;
-import caltelin.java.ballerina_values_to_Java;
+import ballerinax.java.ballerina_values_to_Java;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import org.ballerinalang.jvm.AnnotationUtils;
@@ -301,7 +301,7 @@ public class ___init extends ValueCreator {
     }
 
     public static Object $lambda$ballerinax_java_0_0_0__stop_(Object[] args) {
-        return caltelin.java.___init.ballerinax_java_0_0_0__stop_((Strand) args[0]);
+        return ballerinax.java.___init.ballerinax_java_0_0_0__stop_((Strand) args[0]);
     }
 
     public static Object $lambda$ballerina_log__stop_(Object[] args) {
@@ -3635,7 +3635,7 @@ public class ___init extends ValueCreator {
               state = 62;
               // The Java interop module is initialised after all lang modules and before log, and
               // this order must be kept when adding imports.
-              result =  caltelin.java.___init.ballerinax_java_0_0_0__init_(__strand);
+              result =  ballerinax.java.___init.ballerinax_java_0_0_0__init_(__strand);
               if (__strand.isYielded()) {
                   break;
               }
@@ -4092,7 +4092,7 @@ public class ___init extends ValueCreator {
                 }
             case 62:
                 $state = 62;
-                $returnValue = caltelin.java.___init.ballerinax_java_0_0_0__start_($strand);
+                $returnValue = ballerinax.java.___init.ballerinax_java_0_0_0__start_($strand);
                 if ($strand.isYielded()) {
                     break;
                 }

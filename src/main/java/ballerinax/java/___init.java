@@ -1,4 +1,4 @@
-package caltelin.java;
+package ballerinax.java;
 
 import java.util.Map;
 

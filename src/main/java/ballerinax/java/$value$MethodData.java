@@ -1,4 +1,4 @@
-package caltelin.java;
+package ballerinax.java;
 
 import org.ballerinalang.jvm.BallerinaErrors;
 import org.ballerinalang.jvm.scheduling.Strand;

@@ -1,4 +1,4 @@
-package caltelin.java;
+package ballerinax.java;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -8,40 +8,37 @@ import java.util.List;
 import java.util.Set;
 
 import org.ballerinalang.jvm.BallerinaErrors;
-import org.ballerinalang.jvm.TypeChecker;
 import org.ballerinalang.jvm.scheduling.Strand;
 import org.ballerinalang.jvm.types.BType;
 import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.MapValueImpl;
 
 /**
- * Map-backed record whose "class" and "dimensions" keys live in fields; every other key goes to
- * the parent map.
+ * Map-backed record with required "name" and "class" keys stored in fields; other keys go to the
+ * parent map.
  */
-public class $value$ArrayType<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+public class $value$FieldData<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
 
+    String name;
     String class_;
-    int dimensions;
 
     // Record initializer; restores the saved frame when the strand is resumed.
-    public static Object ArrayType__init_(Strand ___strand, MapValue __mapValue) {
+    public static Object FieldData__init_(Strand ___strand, MapValue __mapValue) {
         if (___strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         Object ___result = null;
         int ___state = 0;
-        // A positive resume index means this call is a resumption, so the top frame is popped and
-        // its state and locals are restored.
+        // A positive resume index restores the saved frame's state, result and self.
         if (___strand.resumeIndex > 0) {
-            ArrayType__init_Frame ___frame = 
-                (ArrayType__init_Frame) ___strand.frames[--___strand.resumeIndex];
+            FieldData__init_Frame ___frame = 
+                (FieldData__init_Frame) ___strand.frames[--___strand.resumeIndex];
             ___result = ___frame._1;
             __mapValue = ___frame.$_self;
             ___state = ___frame.state;
         }
         switch (___state) {
-            // Case 0 falls through into case 1, so a fresh run clears the result and ends in state
-            // 1.
+            // Case 0 falls into case 1 without a break.
             case 0:
                 ___state = 0;
                 ___result = null;
@@ -54,11 +51,10 @@ public class $value$ArrayType<K, V> extends MapValueImpl<K, V> implements MapVal
             case 3:
                 ___state = 3;
                 break;
-            // Any unknown state saves the locals and pushes a frame, so a later resume can restore
-            // them.
+            // An unknown state saves the current locals as a new frame on the strand.
             default:
                 {
-                    ArrayType__init_Frame ___frame = new ArrayType__init_Frame();
+                    FieldData__init_Frame ___frame = new FieldData__init_Frame();
                     ___frame._1 = ___result;
                     ___frame.$_self = __mapValue;
                     ___frame.state = ___state;
@@ -71,11 +67,10 @@ public class $value$ArrayType<K, V> extends MapValueImpl<K, V> implements MapVal
     @Override
     public Object get(Object key) {
         switch (((String) key)) {
+        case "name":
+            return this.name;
         case "class":
             return this.class_;
-        case "dimensions":
-            // The int field is boxed to an Integer on return.
-            return this.dimensions;
         default:
             return super.get(key);
         }
@@ -84,16 +79,16 @@ public class $value$ArrayType<K, V> extends MapValueImpl<K, V> implements MapVal
     @Override
     protected Object putValue(K key, V value) {
         switch (((String) key)) {
+        case "name":
+            String name = this.name;
+            // The cast to String throws ClassCastException for a non-string value; the old value
+            // is returned.
+            this.name = ((String) value);
+            return name;
         case "class":
             String class_ = this.class_;
             this.class_ = ((String) value);
             return class_;
-        case "dimensions":
-            Integer dimensions = this.dimensions;
-            // The stored value goes through anyToByte, so only values that convert to a byte are
-            // kept; the previous value is returned boxed.
-            this.dimensions = TypeChecker.anyToByte(value);
-            return dimensions;
         default:
             return super.putValue(key, value);
         }
@@ -102,20 +97,20 @@ public class $value$ArrayType<K, V> extends MapValueImpl<K, V> implements MapVal
     @Override
     public Set entrySet() {
         Set set = new LinkedHashSet();
+        set.add(new AbstractMap.SimpleEntry("name", this.name));
         set.add(new AbstractMap.SimpleEntry("class", this.class_));
-        set.add(new AbstractMap.SimpleEntry("dimensions", this.dimensions));
-        // The field entries come first and the parent's entries follow in insertion order.
+        // Field entries precede the parent's entries in iteration order.
         set.addAll(super.entrySet());
         return set;
     }
 
     @Override
     public boolean containsKey(Object key) {
-        // Both field keys are reported present even when they were never set.
+        // Both keys always report present, even before any put.
         switch (((String) key)) {
-        case "class":
+        case "name":
             return true;
-        case "dimensions":
+        case "class":
             return true;
         default:
             return super.containsKey(key);
@@ -125,8 +120,8 @@ public class $value$ArrayType<K, V> extends MapValueImpl<K, V> implements MapVal
     @Override
     public Collection values() {
         List list = new ArrayList();
+        list.add(this.name);
         list.add(this.class_);
-        list.add(this.dimensions);
         list.addAll(super.values());
         return list;
     }
@@ -134,14 +129,14 @@ public class $value$ArrayType<K, V> extends MapValueImpl<K, V> implements MapVal
     @Override
     public int size() {
         int size = super.size();
-        // Adds the two field keys, which the parent map does not count.
+        // Always counts the two field keys on top of the parent size.
         size += 2;
         return size;
     }
 
     @Override
     public void clear() {
-        // The field-backed keys cannot be dropped, so clearing and removing are refused.
+        // Neither field key can be removed, so clear and remove are refused.
         throw new UnsupportedOperationException();
     }
 
@@ -153,19 +148,17 @@ public class $value$ArrayType<K, V> extends MapValueImpl<K, V> implements MapVal
     @Override
     public Object[] getKeys() {
         Set set = new LinkedHashSet();
+        set.add("name");
         set.add("class");
-        set.add("dimensions");
         set.addAll(super.keySet());
-        // Field keys are listed first; a key that is also in the parent map appears only once
-        // because of the set.
         return set.toArray(new String[set.size()]);
     }
 
-    public $value$ArrayType(BType type) {
+    public $value$FieldData(BType type) {
         super(type);
     }
 
     public static void $init(Strand strand, MapValue value) {
-        ArrayType__init_(strand, value);
+        FieldData__init_(strand, value);
     }
 }

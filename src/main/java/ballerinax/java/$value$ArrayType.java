@@ -1,4 +1,4 @@
-package caltelin.java;
+package ballerinax.java;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -8,43 +8,40 @@ import java.util.List;
 import java.util.Set;
 
 import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.TypeChecker;
 import org.ballerinalang.jvm.scheduling.Strand;
 import org.ballerinalang.jvm.types.BType;
-import org.ballerinalang.jvm.values.ArrayValue;
 import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.MapValueImpl;
 
 /**
- * Map-backed record: "class" is always present, and "paramTypes" is optional and tracked by the
- * isPresent flag.
+ * Map-backed record whose "class" and "dimensions" keys live in fields; every other key goes to
+ * the parent map.
  */
-public class $value$ConstructorData<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+public class $value$ArrayType<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
 
     String class_;
-    ArrayValue paramTypes;
-    /**
-     * Stays false until paramTypes is put, and nothing here ever resets it, so once set the key
-     * stays present.
-     */
-    boolean paramTypes$isPresent;
+    int dimensions;
 
     // Record initializer; restores the saved frame when the strand is resumed.
-    public static Object ConstructorData__init_(Strand ___strand, MapValue __mapValue) {
+    public static Object ArrayType__init_(Strand ___strand, MapValue __mapValue) {
         if (___strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         Object ___result = null;
         int ___state = 0;
-        // On resume the top frame is popped and state, result and self are restored from it.
+        // A positive resume index means this call is a resumption, so the top frame is popped and
+        // its state and locals are restored.
         if (___strand.resumeIndex > 0) {
-            ConstructorData__init_Frame ___frame = 
-                (ConstructorData__init_Frame) ___strand.frames[--___strand.resumeIndex];
+            ArrayType__init_Frame ___frame = 
+                (ArrayType__init_Frame) ___strand.frames[--___strand.resumeIndex];
             ___result = ___frame._1;
             __mapValue = ___frame.$_self;
             ___state = ___frame.state;
         }
         switch (___state) {
-            // Falls through to case 1, so a fresh run ends in state 1 with a null result.
+            // Case 0 falls through into case 1, so a fresh run clears the result and ends in state
+            // 1.
             case 0:
                 ___state = 0;
                 ___result = null;
@@ -57,10 +54,11 @@ public class $value$ConstructorData<K, V> extends MapValueImpl<K, V> implements 
             case 3:
                 ___state = 3;
                 break;
-            // An unknown state pushes a frame holding the current locals for a later resume.
+            // Any unknown state saves the locals and pushes a frame, so a later resume can restore
+            // them.
             default:
                 {
-                    ConstructorData__init_Frame ___frame = new ConstructorData__init_Frame();
+                    ArrayType__init_Frame ___frame = new ArrayType__init_Frame();
                     ___frame._1 = ___result;
                     ___frame.$_self = __mapValue;
                     ___frame.state = ___state;
@@ -75,13 +73,9 @@ public class $value$ConstructorData<K, V> extends MapValueImpl<K, V> implements 
         switch (((String) key)) {
         case "class":
             return this.class_;
-        case "paramTypes":
-            // An absent paramTypes reads as null, the same as a stored null, so use containsKey to
-            // tell the two apart.
-            if (!this.paramTypes$isPresent) {
-                return null;
-            }
-            return this.paramTypes;
+        case "dimensions":
+            // The int field is boxed to an Integer on return.
+            return this.dimensions;
         default:
             return super.get(key);
         }
@@ -94,12 +88,12 @@ public class $value$ConstructorData<K, V> extends MapValueImpl<K, V> implements 
             String class_ = this.class_;
             this.class_ = ((String) value);
             return class_;
-        case "paramTypes":
-            ArrayValue paramTypes = this.paramTypes;
-            this.paramTypes = ((ArrayValue) value);
-            // Putting even a null value marks the key present.
-            this.paramTypes$isPresent = true;
-            return paramTypes;
+        case "dimensions":
+            Integer dimensions = this.dimensions;
+            // The stored value goes through anyToByte, so only values that convert to a byte are
+            // kept; the previous value is returned boxed.
+            this.dimensions = TypeChecker.anyToByte(value);
+            return dimensions;
         default:
             return super.putValue(key, value);
         }
@@ -109,22 +103,20 @@ public class $value$ConstructorData<K, V> extends MapValueImpl<K, V> implements 
     public Set entrySet() {
         Set set = new LinkedHashSet();
         set.add(new AbstractMap.SimpleEntry("class", this.class_));
-        // Optional key appears in entries, values, keys and size only while its flag is set; these
-        // four must stay consistent.
-        if (this.paramTypes$isPresent) {
-            set.add(new AbstractMap.SimpleEntry("paramTypes", this.paramTypes));
-        }
+        set.add(new AbstractMap.SimpleEntry("dimensions", this.dimensions));
+        // The field entries come first and the parent's entries follow in insertion order.
         set.addAll(super.entrySet());
         return set;
     }
 
     @Override
     public boolean containsKey(Object key) {
+        // Both field keys are reported present even when they were never set.
         switch (((String) key)) {
         case "class":
             return true;
-        case "paramTypes":
-            return this.paramTypes$isPresent;
+        case "dimensions":
+            return true;
         default:
             return super.containsKey(key);
         }
@@ -134,9 +126,7 @@ public class $value$ConstructorData<K, V> extends MapValueImpl<K, V> implements 
     public Collection values() {
         List list = new ArrayList();
         list.add(this.class_);
-        if (this.paramTypes$isPresent) {
-            list.add(this.paramTypes);
-        }
+        list.add(this.dimensions);
         list.addAll(super.values());
         return list;
     }
@@ -144,17 +134,14 @@ public class $value$ConstructorData<K, V> extends MapValueImpl<K, V> implements 
     @Override
     public int size() {
         int size = super.size();
-        // Example: a parent map with 3 keys and paramTypes set gives 3 + 1 + 1 = 5.
-        if (this.paramTypes$isPresent) {
-            size++;
-        }
-        size++;
+        // Adds the two field keys, which the parent map does not count.
+        size += 2;
         return size;
     }
 
     @Override
     public void clear() {
-        // Field-backed keys cannot be removed, so clear and remove always throw.
+        // The field-backed keys cannot be dropped, so clearing and removing are refused.
         throw new UnsupportedOperationException();
     }
 
@@ -167,19 +154,18 @@ public class $value$ConstructorData<K, V> extends MapValueImpl<K, V> implements 
     public Object[] getKeys() {
         Set set = new LinkedHashSet();
         set.add("class");
-        if (this.paramTypes$isPresent) {
-            set.add("paramTypes");
-        }
+        set.add("dimensions");
         set.addAll(super.keySet());
-        // Keys go in field order first, then the parent's keys; duplicates collapse in the set.
+        // Field keys are listed first; a key that is also in the parent map appears only once
+        // because of the set.
         return set.toArray(new String[set.size()]);
     }
 
-    public $value$ConstructorData(BType type) {
+    public $value$ArrayType(BType type) {
         super(type);
     }
 
     public static void $init(Strand strand, MapValue value) {
-        ConstructorData__init_(strand, value);
+        ArrayType__init_(strand, value);
     }
 }
