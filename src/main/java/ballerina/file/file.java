@@ -403,14 +403,14 @@ public class file {
                     }
                     // The union holds only the error types. A match means the native call failed,
                     // and the error is handed back to the caller unchanged.
-                    BType[] types = new BType[(int) 4L];
-                    types[(int) 0L] = ___init.$type$InvalidOperationError;
-                    types[(int) 1L] = ___init.$type$PermissionError;
-                    types[(int) 2L] = ___init.$type$FileSystemError;
-                    types[(int) 3L] = ___init.$type$FileNotFoundError;
+                    BType[] types = new BType[4];
+                    types[0] = ___init.$type$InvalidOperationError;
+                    types[1] = ___init.$type$PermissionError;
+                    types[2] = ___init.$type$FileSystemError;
+                    types[3] = ___init.$type$FileNotFoundError;
                     // The flag is kept as an int here but stored as a boolean in the frame, where
                     // 1 is true and 0 is false.
-                    isError = TypeChecker.checkIsType(result, new BUnionType(types, (int) 4L)) ? 1 : 0;
+                    isError = TypeChecker.checkIsType(result, new BUnionType(types, 4)) ? 1 : 0;
                 case 6:
                     mark = 6;
                     if (isError > 0) {
@@ -433,15 +433,15 @@ public class file {
                         break;
                     }
                     String text1 = (String) TypeChecker.checkCast(result1, BTypes.typeString);
-                    BType[] resultTypes = new BType[(int) 5L];
-                    resultTypes[(int) 0L] = BTypes.typeString;
-                    resultTypes[(int) 1L] = ___init.$type$InvalidOperationError;
-                    resultTypes[(int) 2L] = ___init.$type$PermissionError;
-                    resultTypes[(int) 3L] = ___init.$type$FileSystemError;
-                    resultTypes[(int) 4L] = ___init.$type$FileNotFoundError;
+                    BType[] resultTypes = new BType[5];
+                    resultTypes[0] = BTypes.typeString;
+                    resultTypes[1] = ___init.$type$InvalidOperationError;
+                    resultTypes[2] = ___init.$type$PermissionError;
+                    resultTypes[3] = ___init.$type$FileSystemError;
+                    resultTypes[4] = ___init.$type$FileNotFoundError;
                     // Widens the string to the declared return union. A plain string always
                     // matches the first member.
-                    value = TypeChecker.checkCast(text1, new BUnionType(resultTypes, (int) 4L));
+                    value = TypeChecker.checkCast(text1, new BUnionType(resultTypes, 4));
                 // The remaining cases each just return the current value. They are reachable only
                 // by resuming with one of those states.
                 case 10:
@@ -547,15 +547,15 @@ public class file {
                             Object toWrap = wrapped;
                             wrapped = new HandleValue(toWrap);
                         }
-                        BType[] types = new BType[(int) 5L];
-                        types[(int) 0L] = BTypes.typeHandle;
-                        types[(int) 1L] = ___init.$type$InvalidOperationError;
-                        types[(int) 2L] = ___init.$type$PermissionError;
-                        types[(int) 3L] = ___init.$type$FileSystemError;
-                        types[(int) 4L] = ___init.$type$FileNotFoundError;
+                        BType[] types = new BType[5];
+                        types[0] = BTypes.typeHandle;
+                        types[1] = ___init.$type$InvalidOperationError;
+                        types[2] = ___init.$type$PermissionError;
+                        types[3] = ___init.$type$FileSystemError;
+                        types[4] = ___init.$type$FileNotFoundError;
                         // If the wrapped value matches none of the five types, checkCast throws.
                         // An ErrorValue thrown here is passed on by the catch below unchanged.
-                        value = TypeChecker.checkCast(wrapped, new BUnionType(types, (int) 0L));
+                        value = TypeChecker.checkCast(wrapped, new BUnionType(types, 0));
                     } catch (ErrorValue ex) {
                         throw ex;
                     } catch (Throwable ex) {
@@ -727,15 +727,15 @@ public class file {
                             Object toWrap = wrapped;
                             wrapped = new HandleValue(toWrap);
                         }
-                        BType[] types = new BType[(int) 5L];
-                        types[(int) 0L] = ___init.$type$InvalidOperationError;
-                        types[(int) 1L] = ___init.$type$PermissionError;
-                        types[(int) 2L] = ___init.$type$FileSystemError;
-                        types[(int) 3L] = ___init.$type$FileNotFoundError;
-                        types[(int) 4L] = BTypes.typeNull;
+                        BType[] types = new BType[5];
+                        types[0] = ___init.$type$InvalidOperationError;
+                        types[1] = ___init.$type$PermissionError;
+                        types[2] = ___init.$type$FileSystemError;
+                        types[3] = ___init.$type$FileNotFoundError;
+                        types[4] = BTypes.typeNull;
                         // The union lists five members, nil being the last. A null result passes
                         // as the nil member.
-                        value = TypeChecker.checkCast(wrapped, new BUnionType(types, (int) 5L));
+                        value = TypeChecker.checkCast(wrapped, new BUnionType(types, 5));
                     } catch (ErrorValue ex) {
                         throw ex;
                     } catch (Throwable ex) {
@@ -908,13 +908,13 @@ public class file {
                             Object toWrap = wrapped;
                             wrapped = new HandleValue(toWrap);
                         }
-                        BType[] types = new BType[(int) 5L];
-                        types[(int) 0L] = ___init.$type$InvalidOperationError;
-                        types[(int) 1L] = ___init.$type$PermissionError;
-                        types[(int) 2L] = ___init.$type$FileSystemError;
-                        types[(int) 3L] = ___init.$type$FileNotFoundError;
-                        types[(int) 4L] = BTypes.typeNull;
-                        value = TypeChecker.checkCast(wrapped, new BUnionType(types, (int) 5L));
+                        BType[] types = new BType[5];
+                        types[0] = ___init.$type$InvalidOperationError;
+                        types[1] = ___init.$type$PermissionError;
+                        types[2] = ___init.$type$FileSystemError;
+                        types[3] = ___init.$type$FileNotFoundError;
+                        types[4] = BTypes.typeNull;
+                        value = TypeChecker.checkCast(wrapped, new BUnionType(types, 5));
                     } catch (ErrorValue ex) {
                         throw ex;
                     } catch (Throwable ex) {
@@ -1134,14 +1134,14 @@ public class file {
                     if (strand.isYielded()) {
                         break;
                     }
-                    BType[] types = new BType[(int) 4L];
-                    types[(int) 0L] = ___init.$type$InvalidOperationError;
-                    types[(int) 1L] = ___init.$type$PermissionError;
-                    types[(int) 2L] = ___init.$type$FileSystemError;
-                    types[(int) 3L] = ___init.$type$FileNotFoundError;
+                    BType[] types = new BType[4];
+                    types[0] = ___init.$type$InvalidOperationError;
+                    types[1] = ___init.$type$PermissionError;
+                    types[2] = ___init.$type$FileSystemError;
+                    types[3] = ___init.$type$FileNotFoundError;
                     // Matching the error-only union means the native call failed, and the error is
                     // returned at once.
-                    isError = TypeChecker.checkIsType(result, new BUnionType(types, (int) 4L)) ? 1 : 0;
+                    isError = TypeChecker.checkIsType(result, new BUnionType(types, 4)) ? 1 : 0;
                 case 3:
                     mark = 3;
                     if (isError > 0) {
@@ -1161,13 +1161,13 @@ public class file {
                         break;
                     }
                     String text1 = (String) TypeChecker.checkCast(result1, BTypes.typeString);
-                    BType[] resultTypes = new BType[(int) 5L];
-                    resultTypes[(int) 0L] = BTypes.typeString;
-                    resultTypes[(int) 1L] = ___init.$type$InvalidOperationError;
-                    resultTypes[(int) 2L] = ___init.$type$PermissionError;
-                    resultTypes[(int) 3L] = ___init.$type$FileSystemError;
-                    resultTypes[(int) 4L] = ___init.$type$FileNotFoundError;
-                    value = TypeChecker.checkCast(text1, new BUnionType(resultTypes, (int) 4L));
+                    BType[] resultTypes = new BType[5];
+                    resultTypes[0] = BTypes.typeString;
+                    resultTypes[1] = ___init.$type$InvalidOperationError;
+                    resultTypes[2] = ___init.$type$PermissionError;
+                    resultTypes[3] = ___init.$type$FileSystemError;
+                    resultTypes[4] = ___init.$type$FileNotFoundError;
+                    value = TypeChecker.checkCast(text1, new BUnionType(resultTypes, 4));
                 case 7:
                     mark = 7;
                     return
@@ -1263,13 +1263,13 @@ public class file {
                             Object toWrap = wrapped;
                             wrapped = new HandleValue(toWrap);
                         }
-                        BType[] types = new BType[(int) 5L];
-                        types[(int) 0L] = BTypes.typeHandle;
-                        types[(int) 1L] = ___init.$type$InvalidOperationError;
-                        types[(int) 2L] = ___init.$type$PermissionError;
-                        types[(int) 3L] = ___init.$type$FileSystemError;
-                        types[(int) 4L] = ___init.$type$FileNotFoundError;
-                        value = TypeChecker.checkCast(wrapped, new BUnionType(types, (int) 0L));
+                        BType[] types = new BType[5];
+                        types[0] = BTypes.typeHandle;
+                        types[1] = ___init.$type$InvalidOperationError;
+                        types[2] = ___init.$type$PermissionError;
+                        types[3] = ___init.$type$FileSystemError;
+                        types[4] = ___init.$type$FileNotFoundError;
+                        value = TypeChecker.checkCast(wrapped, new BUnionType(types, 0));
                     } catch (ErrorValue ex) {
                         throw ex;
                     } catch (Throwable ex) {
@@ -1416,13 +1416,13 @@ public class file {
                             Object toWrap = wrapped;
                             wrapped = new HandleValue(toWrap);
                         }
-                        BType[] types = new BType[(int) 5L];
-                        types[(int) 0L] = ___init.$type$FileInfo;
-                        types[(int) 1L] = ___init.$type$InvalidOperationError;
-                        types[(int) 2L] = ___init.$type$PermissionError;
-                        types[(int) 3L] = ___init.$type$FileSystemError;
-                        types[(int) 4L] = ___init.$type$FileNotFoundError;
-                        value = TypeChecker.checkCast(wrapped, new BUnionType(types, (int) 0L));
+                        BType[] types = new BType[5];
+                        types[0] = ___init.$type$FileInfo;
+                        types[1] = ___init.$type$InvalidOperationError;
+                        types[2] = ___init.$type$PermissionError;
+                        types[3] = ___init.$type$FileSystemError;
+                        types[4] = ___init.$type$FileNotFoundError;
+                        value = TypeChecker.checkCast(wrapped, new BUnionType(types, 0));
                     } catch (ErrorValue ex) {
                         throw ex;
                     } catch (Throwable ex) {
@@ -1589,15 +1589,15 @@ public class file {
                             Object toWrap = wrapped;
                             wrapped = new HandleValue(toWrap);
                         }
-                        BType[] types = new BType[(int) 5L];
+                        BType[] types = new BType[5];
                         // The length 4294967295L cast to int gives -1, the value used here for the
                         // array type's size.
-                        types[(int) 0L] = new BArrayType(___init.$type$FileInfo, (int) 4294967295L);
-                        types[(int) 1L] = ___init.$type$InvalidOperationError;
-                        types[(int) 2L] = ___init.$type$PermissionError;
-                        types[(int) 3L] = ___init.$type$FileSystemError;
-                        types[(int) 4L] = ___init.$type$FileNotFoundError;
-                        value = TypeChecker.checkCast(wrapped, new BUnionType(types, (int) 0L));
+                        types[0] = new BArrayType(___init.$type$FileInfo, -1);
+                        types[1] = ___init.$type$InvalidOperationError;
+                        types[2] = ___init.$type$PermissionError;
+                        types[3] = ___init.$type$FileSystemError;
+                        types[4] = ___init.$type$FileNotFoundError;
+                        value = TypeChecker.checkCast(wrapped, new BUnionType(types, 0));
                     } catch (ErrorValue ex) {
                         throw ex;
                     } catch (Throwable ex) {
@@ -1788,13 +1788,13 @@ public class file {
                             Object toWrap = wrapped;
                             wrapped = new HandleValue(toWrap);
                         }
-                        BType[] types = new BType[(int) 5L];
-                        types[(int) 0L] = ___init.$type$InvalidOperationError;
-                        types[(int) 1L] = ___init.$type$PermissionError;
-                        types[(int) 2L] = ___init.$type$FileSystemError;
-                        types[(int) 3L] = ___init.$type$FileNotFoundError;
-                        types[(int) 4L] = BTypes.typeNull;
-                        value = TypeChecker.checkCast(wrapped, new BUnionType(types, (int) 5L));
+                        BType[] types = new BType[5];
+                        types[0] = ___init.$type$InvalidOperationError;
+                        types[1] = ___init.$type$PermissionError;
+                        types[2] = ___init.$type$FileSystemError;
+                        types[3] = ___init.$type$FileNotFoundError;
+                        types[4] = BTypes.typeNull;
+                        value = TypeChecker.checkCast(wrapped, new BUnionType(types, 5));
                     } catch (ErrorValue ex) {
                         throw ex;
                     } catch (Throwable ex) {

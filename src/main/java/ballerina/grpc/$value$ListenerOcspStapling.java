@@ -65,7 +65,7 @@ public class $value$ListenerOcspStapling<K,V> extends MapValueImpl<K, V> impleme
             case 0:
                 // Defaults are stored in a single step and the function returns at once, so state
                 // 0 never reaches the frame-saving branch.
-                MapUtils.handleMapStore(bself, "enable", (boolean) false);
+                MapUtils.handleMapStore(bself, "enable", false);
                 MapUtils.handleMapStore(bself, "cacheSize", (long) 0);
                 MapUtils.handleMapStore(bself, "cacheValidityPeriod", (long) 0);
                 $returnValue$ = (java.lang.Object) null;

@@ -179,7 +179,7 @@ public class $value$ListenerSecureSocket<K,V> extends MapValueImpl<K, V>
                 // The array type is built with a size of 4294967295L cast to int, which gives -1;
                 // the value is created with a size argument of -1L, and nine entries are then
                 // added at indexes 0 through 8.
-                ArrayValue tmpVal12 = new ArrayValueImpl(new BArrayType(BTypes.typeString, (int) 4294967295L), -1L);
+                ArrayValue tmpVal12 = new ArrayValueImpl(new BArrayType(BTypes.typeString, -1), -1L);
                 tmpVal12.add(0L, "TLS_ECDHE_ECDSA_WITH_AES_128_CBC_SHA256");
                 tmpVal12.add(1L, "TLS_ECDHE_RSA_WITH_AES_128_CBC_SHA256");
                 tmpVal12.add(2L, "TLS_DHE_RSA_WITH_AES_128_CBC_SHA256");
@@ -195,7 +195,7 @@ public class $value$ListenerSecureSocket<K,V> extends MapValueImpl<K, V>
                 MapUtils.handleMapStore(bself, "sslVerifyClient", "");
                 // Session sharing is on by default, while every string field defaults to an empty
                 // string rather than null.
-                MapUtils.handleMapStore(bself, "shareSession", (boolean) true);
+                MapUtils.handleMapStore(bself, "shareSession", true);
                 MapUtils.handleMapStore(bself, "ocspStapling", (java.lang.Object) null);
                 $returnValue$ = (java.lang.Object) null;
                 return $returnValue$;

@@ -60,7 +60,7 @@ public class $value$Protocols<K, V> extends MapValueImpl<K, V>
         MapUtils.handleMapStore($ballerina_self, "name", "");
         // The versions default is a new, empty string array built with these fixed size arguments.
         MapUtils.handleMapStore($ballerina_self, "versions",
-                                new ArrayValueImpl(new BArrayType(BTypes.typeString, (int) 4294967295L), -1L));
+                                new ArrayValueImpl(new BArrayType(BTypes.typeString, -1), -1L));
         $ballerina_result = null;
       // Case 0 falls through to here and leaves the switch; only an unknown state saves a frame.
       case 1:

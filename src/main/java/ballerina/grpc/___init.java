@@ -554,120 +554,120 @@ public class ___init extends ValueCreator {
      * Creates the type instances of the module; their members are filled in by the populate methods.
      */
     public static void $createTypeInstances() {
-        $type$GrpcServiceConfig = new BRecordType("GrpcServiceConfig", new BPackage("ballerina", "grpc", ""), (int) 1L,
-                true, (int) 0L);
+        $type$GrpcServiceConfig = new BRecordType("GrpcServiceConfig", new BPackage("ballerina", "grpc", ""), 1,
+                true, 0);
         $type$GrpcResourceConfig = new BRecordType("GrpcResourceConfig", new BPackage("ballerina", "grpc", ""),
-                (int) 1L, true, (int) 0L);
+                1, true, 0);
         $type$ServiceDescriptorData = new BRecordType("ServiceDescriptorData", new BPackage("ballerina", "grpc", ""),
-                (int) 1L, true, (int) 0L);
-        $type$Caller = new BObjectType("Caller", new BPackage("ballerina", "grpc", ""), (int) 131073L);
-        $type$Remote = new BRecordType("Remote", new BPackage("ballerina", "grpc", ""), (int) 1L, true, (int) 6L);
-        $type$Local = new BRecordType("Local", new BPackage("ballerina", "grpc", ""), (int) 1L, true, (int) 6L);
-        $type$PoolConfiguration = new BRecordType("PoolConfiguration", new BPackage("ballerina", "grpc", ""), (int) 1L,
-                true, (int) 6L);
-        $type$ConnectionManager = new BObjectType("ConnectionManager", new BPackage("ballerina", "grpc", ""), (int) 0L);
-        $type$Client = new BObjectType("Client", new BPackage("ballerina", "grpc", ""), (int) 131073L);
+                1, true, 0);
+        $type$Caller = new BObjectType("Caller", new BPackage("ballerina", "grpc", ""), 131073);
+        $type$Remote = new BRecordType("Remote", new BPackage("ballerina", "grpc", ""), 1, true, 6);
+        $type$Local = new BRecordType("Local", new BPackage("ballerina", "grpc", ""), 1, true, 6);
+        $type$PoolConfiguration = new BRecordType("PoolConfiguration", new BPackage("ballerina", "grpc", ""), 1,
+                true, 6);
+        $type$ConnectionManager = new BObjectType("ConnectionManager", new BPackage("ballerina", "grpc", ""), 0);
+        $type$Client = new BObjectType("Client", new BPackage("ballerina", "grpc", ""), 131073);
         $type$AbstractClientEndpoint = new BObjectType("AbstractClientEndpoint", new BPackage("ballerina", "grpc", ""),
-                (int) 4097L);
+                4097);
         $type$ClientConfiguration = new BRecordType("ClientConfiguration", new BPackage("ballerina", "grpc", ""),
-                (int) 1L, true, (int) 6L);
-        $type$SecureSocket = new BRecordType("SecureSocket", new BPackage("ballerina", "grpc", ""), (int) 1L, true,
-                (int) 6L);
-        $type$Protocols = new BRecordType("Protocols", new BPackage("ballerina", "grpc", ""), (int) 1L, true, (int) 6L);
-        $type$ValidateCert = new BRecordType("ValidateCert", new BPackage("ballerina", "grpc", ""), (int) 1L, true,
-                (int) 6L);
+                1, true, 6);
+        $type$SecureSocket = new BRecordType("SecureSocket", new BPackage("ballerina", "grpc", ""), 1, true,
+                6);
+        $type$Protocols = new BRecordType("Protocols", new BPackage("ballerina", "grpc", ""), 1, true, 6);
+        $type$ValidateCert = new BRecordType("ValidateCert", new BPackage("ballerina", "grpc", ""), 1, true,
+                6);
         $type$ListenerOcspStapling = new BRecordType("ListenerOcspStapling", new BPackage("ballerina", "grpc", ""),
-                (int) 1L, true, (int) 6L);
-        $type$Detail = new BRecordType("Detail", new BPackage("ballerina", "grpc", ""), (int) 1L, false, (int) 6L);
+                1, true, 6);
+        $type$Detail = new BRecordType("Detail", new BPackage("ballerina", "grpc", ""), 1, false, 6);
         // An error type's reason is a finite type holding one string. The "$anonType$N" names here
         // must match the finite types rebuilt for annotation processing in ballerina_grpc__init_.
         $type$CancelledError = new BErrorType("CancelledError", new BPackage("ballerina", "grpc", ""),
                 new BFiniteType("$anonType$20", new LinkedHashSet<Object>() {{
                     add("{ballerina/grpc}CancelledError");
-                }}, (int) 6L));
+                }}, 6));
         $type$UnKnownError = new BErrorType("UnKnownError", new BPackage("ballerina", "grpc", ""),
                 new BFiniteType("$anonType$21", new LinkedHashSet<Object>() {{
                     add("{ballerina/grpc}UnKnownError");
-                }}, (int) 6L));
+                }}, 6));
         $type$InvalidArgumentError = new BErrorType("InvalidArgumentError", new BPackage("ballerina", "grpc", ""),
                 new BFiniteType("$anonType$22", new LinkedHashSet<Object>() {{
                     add("{ballerina/grpc}InvalidArgumentError");
-                }}, (int) 6L));
+                }}, 6));
         $type$DeadlineExceededError = new BErrorType("DeadlineExceededError", new BPackage("ballerina", "grpc", ""),
                 new BFiniteType("$anonType$23", new LinkedHashSet<Object>() {{
                     add("{ballerina/grpc}DeadlineExceededError");
-                }}, (int) 6L));
+                }}, 6));
         $type$NotFoundError = new BErrorType("NotFoundError", new BPackage("ballerina", "grpc", ""),
                 new BFiniteType("$anonType$24", new LinkedHashSet<Object>() {{
                     add("{ballerina/grpc}NotFoundError");
-                }}, (int) 6L));
+                }}, 6));
         $type$AleadyExistsError = new BErrorType("AleadyExistsError", new BPackage("ballerina", "grpc", ""),
                 new BFiniteType("$anonType$25", new LinkedHashSet<Object>() {{
                     add("{ballerina/grpc}AleadyExistsError");
-                }}, (int) 6L));
+                }}, 6));
         $type$PermissionDeniedError = new BErrorType("PermissionDeniedError", new BPackage("ballerina", "grpc", ""),
                 new BFiniteType("$anonType$26", new LinkedHashSet<Object>() {{
                     add("{ballerina/grpc}PermissionDeniedError");
-                }}, (int) 6L));
+                }}, 6));
         $type$UnauthenticatedError = new BErrorType("UnauthenticatedError", new BPackage("ballerina", "grpc", ""),
                 new BFiniteType("$anonType$27", new LinkedHashSet<Object>() {{
                     add("{ballerina/grpc}UnauthenticatedError");
-                }}, (int) 6L));
+                }}, 6));
         $type$ResourceExhaustedError = new BErrorType("ResourceExhaustedError", new BPackage("ballerina", "grpc", ""),
                 new BFiniteType("$anonType$28", new LinkedHashSet<Object>() {{
                     add("{ballerina/grpc}ResourceExhaustedError");
-                }}, (int) 6L));
+                }}, 6));
         $type$FailedPreconditionError = new BErrorType("FailedPreconditionError",
                 new BPackage("ballerina", "grpc", ""),
                 new BFiniteType("$anonType$29", new LinkedHashSet<Object>() {{
                     add("{ballerina/grpc}FailedPreconditionError");
-                }}, (int) 6L));
+                }}, 6));
         $type$AbortedError = new BErrorType("AbortedError", new BPackage("ballerina", "grpc", ""),
                 new BFiniteType("$anonType$30", new LinkedHashSet<Object>() {{
                     add("{ballerina/grpc}AbortedError");
-                }}, (int) 6L));
+                }}, 6));
         $type$OutOfRangeError = new BErrorType("OutOfRangeError", new BPackage("ballerina", "grpc", ""),
                 new BFiniteType("$anonType$31", new LinkedHashSet<Object>() {{
                     add("{ballerina/grpc}OutOfRangeError");
-                }}, (int) 6L));
+                }}, 6));
         $type$UnimplementedError = new BErrorType("UnimplementedError", new BPackage("ballerina", "grpc", ""),
                 new BFiniteType("$anonType$32", new LinkedHashSet<Object>() {{
                     add("{ballerina/grpc}UnimplementedError");
-                }}, (int) 6L));
+                }}, 6));
         $type$InternalError = new BErrorType("InternalError", new BPackage("ballerina", "grpc", ""),
                 new BFiniteType("$anonType$33", new LinkedHashSet<Object>() {{
                     add("{ballerina/grpc}InternalError");
-                }}, (int) 6L));
+                }}, 6));
         $type$UnavailableError = new BErrorType("UnavailableError", new BPackage("ballerina", "grpc", ""),
                 new BFiniteType("$anonType$34", new LinkedHashSet<Object>() {{
                     add("{ballerina/grpc}UnavailableError");
-                }}, (int) 6L));
+                }}, 6));
         $type$DataLossError = new BErrorType("DataLossError", new BPackage("ballerina", "grpc", ""),
                 new BFiniteType("$anonType$35", new LinkedHashSet<Object>() {{
                     add("{ballerina/grpc}DataLossError");
-                }}, (int) 6L));
-        $type$Headers = new BObjectType("Headers", new BPackage("ballerina", "grpc", ""), (int) 1L);
-        $type$Listener = new BObjectType("Listener", new BPackage("ballerina", "grpc", ""), (int) 1L);
+                }}, 6));
+        $type$Headers = new BObjectType("Headers", new BPackage("ballerina", "grpc", ""), 1);
+        $type$Listener = new BObjectType("Listener", new BPackage("ballerina", "grpc", ""), 1);
         $type$ListenerConfiguration = new BRecordType("ListenerConfiguration", new BPackage("ballerina", "grpc", ""),
-                (int) 1L, true, (int) 6L);
+                1, true, 6);
         $type$ListenerSecureSocket = new BRecordType("ListenerSecureSocket", new BPackage("ballerina", "grpc", ""),
-                (int) 1L, true, (int) 6L);
+                1, true, 6);
         $type$StreamingClient = new BObjectType("StreamingClient", new BPackage("ballerina", "grpc", ""),
-                (int) 131073L);
+                131073);
     }
 
     public static void $populate$type$GrpcServiceConfig() {
         BRecordType rec = (BRecordType) $type$GrpcServiceConfig;
         Map<String, BField> grpcServiceConfigTypeFieldsMap = new LinkedHashMap<>();
-        grpcServiceConfigTypeFieldsMap.put("name", new BField(BTypes.typeString, "name", (int) 1L));
+        grpcServiceConfigTypeFieldsMap.put("name", new BField(BTypes.typeString, "name", 1));
         grpcServiceConfigTypeFieldsMap.put("requestType", new BField(new BTypedescType(BTypes.typeAnydata),
-                "requestType", (int) 8193L));
+                "requestType", 8193));
         grpcServiceConfigTypeFieldsMap.put("responseType", new BField(new BTypedescType(BTypes.typeAnydata),
-                "responseType", (int) 8193L));
+                "responseType", 8193));
         grpcServiceConfigTypeFieldsMap.put("clientStreaming", new BField(BTypes.typeBoolean, "clientStreaming",
-                (int) 1L));
+                1));
         grpcServiceConfigTypeFieldsMap.put("serverStreaming", new BField(BTypes.typeBoolean, "serverStreaming",
-                (int) 1L));
+                1));
         rec.setFields(grpcServiceConfigTypeFieldsMap);
         // A null rest field type makes the record closed, so no fields other than those listed are
         // allowed.
@@ -677,11 +677,11 @@ public class ___init extends ValueCreator {
     public static void $populate$type$GrpcResourceConfig() {
         BRecordType rec = (BRecordType) $type$GrpcResourceConfig;
         Map<String, BField> grpcResourceConfigTypeFieldsMap = new LinkedHashMap<>();
-        grpcResourceConfigTypeFieldsMap.put("streaming", new BField(BTypes.typeBoolean, "streaming", (int) 1L));
+        grpcResourceConfigTypeFieldsMap.put("streaming", new BField(BTypes.typeBoolean, "streaming", 1));
         grpcResourceConfigTypeFieldsMap.put("requestType", new BField(new BTypedescType(BTypes.typeAnydata),
-                "requestType", (int) 8193L));
+                "requestType", 8193));
         grpcResourceConfigTypeFieldsMap.put("responseType", new BField(new BTypedescType(BTypes.typeAnydata),
-                "responseType", (int) 8193L));
+                "responseType", 8193));
         rec.setFields(grpcResourceConfigTypeFieldsMap);
         rec.restFieldType = null;
     }
@@ -689,9 +689,9 @@ public class ___init extends ValueCreator {
     public static void $populate$type$ServiceDescriptorData() {
         BRecordType rec = (BRecordType) $type$ServiceDescriptorData;
         Map<String, BField> serviceDescriptorDataTypeFieldsMap = new LinkedHashMap<>();
-        serviceDescriptorDataTypeFieldsMap.put("descriptor", new BField(BTypes.typeString, "descriptor", (int) 1L));
+        serviceDescriptorDataTypeFieldsMap.put("descriptor", new BField(BTypes.typeString, "descriptor", 1));
         serviceDescriptorDataTypeFieldsMap.put("descMap", new BField(new BMapType(BTypes.typeAny), "descMap",
-                (int) 1L));
+                1));
         rec.setFields(serviceDescriptorDataTypeFieldsMap);
         rec.restFieldType = null;
     }
@@ -699,56 +699,56 @@ public class ___init extends ValueCreator {
     public static void $populate$type$Caller() {
         BObjectType objType = (BObjectType) $type$Caller;
         Map<String, BField> callerTypeFieldsMap = new LinkedHashMap<>();
-        callerTypeFieldsMap.put("remoteDetails", new BField($type$Remote, "remoteDetails", (int) 1L));
-        callerTypeFieldsMap.put("local", new BField($type$Local, "local", (int) 1L));
-        callerTypeFieldsMap.put("instanceId", new BField(BTypes.typeInt, "instanceId", (int) 1024L));
+        callerTypeFieldsMap.put("remoteDetails", new BField($type$Remote, "remoteDetails", 1));
+        callerTypeFieldsMap.put("local", new BField($type$Local, "local", 1));
+        callerTypeFieldsMap.put("instanceId", new BField(BTypes.typeInt, "instanceId", 1024));
         objType.setFields(callerTypeFieldsMap);
         // The generated initializer takes no parameters and returns nil. createObjectValue calls
         // it with whatever args it receives.
         objType.setGeneratedInitializer(new AttachedFunction("$__init$", (BObjectType) $type$Caller, new BFunctionType(
-                new BType[]{}, null, BTypes.typeNull), (int) 9L));
+                new BType[]{}, null, BTypes.typeNull), 9));
         // The array size must equal the number of methods assigned below. An unset slot would
         // leave a null attached function.
         AttachedFunction[] callerTypeAttachedFunctions = new AttachedFunction[5];
         callerTypeAttachedFunctions[0] = new AttachedFunction("getId", (BObjectType) $type$Caller, new BFunctionType(
-                new BType[]{}, null, BTypes.typeInt), (int) 9L);
+                new BType[]{}, null, BTypes.typeInt), 9);
         // send and the other remote-style methods return either nil or one of the sixteen grpc
         // error types. Callers tell success apart by checking for nil.
         callerTypeAttachedFunctions[1] = new AttachedFunction("send", (BObjectType) $type$Caller, new BFunctionType(
                 new BType[]{BTypes.typeAnydata, new BUnionType(new BType[]{$type$Headers,
-                BTypes.typeNull}, (int) 1L)}, null, new BUnionType(new BType[]{$type$CancelledError,
+                BTypes.typeNull}, 1)}, null, new BUnionType(new BType[]{$type$CancelledError,
                 $type$UnKnownError, $type$InvalidArgumentError, $type$DeadlineExceededError,
                 $type$NotFoundError, $type$AleadyExistsError, $type$PermissionDeniedError,
                 $type$UnauthenticatedError, $type$ResourceExhaustedError,
                 $type$FailedPreconditionError, $type$AbortedError, $type$OutOfRangeError,
                 $type$UnimplementedError, $type$InternalError, $type$UnavailableError,
-                $type$DataLossError, BTypes.typeNull}, (int) 5L)), (int) 65545L);
+                $type$DataLossError, BTypes.typeNull}, 5)), 65545);
         callerTypeAttachedFunctions[2] = new AttachedFunction("complete", (BObjectType) $type$Caller, new BFunctionType(
                 new BType[]{}, null, new BUnionType(new BType[]{$type$CancelledError, $type$UnKnownError,
                 $type$InvalidArgumentError, $type$DeadlineExceededError, $type$NotFoundError,
                 $type$AleadyExistsError, $type$PermissionDeniedError, $type$UnauthenticatedError,
                 $type$ResourceExhaustedError, $type$FailedPreconditionError, $type$AbortedError,
                 $type$OutOfRangeError, $type$UnimplementedError, $type$InternalError,
-                $type$UnavailableError, $type$DataLossError, BTypes.typeNull}, (int) 5L)), (int) 65545L);
+                $type$UnavailableError, $type$DataLossError, BTypes.typeNull}, 5)), 65545);
         callerTypeAttachedFunctions[3] = new AttachedFunction("isCancelled", (BObjectType) $type$Caller,
-                new BFunctionType(new BType[]{}, null, BTypes.typeBoolean), (int) 9L);
+                new BFunctionType(new BType[]{}, null, BTypes.typeBoolean), 9);
         callerTypeAttachedFunctions[4] = new AttachedFunction("sendError", (BObjectType) $type$Caller,
                 new BFunctionType(new BType[]{BTypes.typeInt, BTypes.typeString, new BUnionType(new BType[]{
-                $type$Headers, BTypes.typeNull}, (int) 1L)}, null, new BUnionType(new BType[]{
+                $type$Headers, BTypes.typeNull}, 1)}, null, new BUnionType(new BType[]{
                 $type$CancelledError, $type$UnKnownError, $type$InvalidArgumentError,
                 $type$DeadlineExceededError, $type$NotFoundError, $type$AleadyExistsError,
                 $type$PermissionDeniedError, $type$UnauthenticatedError, $type$ResourceExhaustedError,
                 $type$FailedPreconditionError, $type$AbortedError, $type$OutOfRangeError,
                 $type$UnimplementedError, $type$InternalError, $type$UnavailableError,
-                $type$DataLossError, BTypes.typeNull}, (int) 5L)), (int) 65545L);
+                $type$DataLossError, BTypes.typeNull}, 5)), 65545);
         objType.setAttachedFunctions(callerTypeAttachedFunctions);
     }
 
     public static void $populate$type$Remote() {
         BRecordType rec = (BRecordType) $type$Remote;
         Map<String, BField> remoteTypeFieldsMap = new LinkedHashMap<>();
-        remoteTypeFieldsMap.put("host", new BField(BTypes.typeString, "host", (int) 1L));
-        remoteTypeFieldsMap.put("port", new BField(BTypes.typeInt, "port", (int) 1L));
+        remoteTypeFieldsMap.put("host", new BField(BTypes.typeString, "host", 1));
+        remoteTypeFieldsMap.put("port", new BField(BTypes.typeInt, "port", 1));
         rec.setFields(remoteTypeFieldsMap);
         rec.restFieldType = null;
     }
@@ -756,8 +756,8 @@ public class ___init extends ValueCreator {
     public static void $populate$type$Local() {
         BRecordType rec = (BRecordType) $type$Local;
         Map<String, BField> localTypeFieldsMap = new LinkedHashMap<>();
-        localTypeFieldsMap.put("host", new BField(BTypes.typeString, "host", (int) 1L));
-        localTypeFieldsMap.put("port", new BField(BTypes.typeInt, "port", (int) 1L));
+        localTypeFieldsMap.put("host", new BField(BTypes.typeString, "host", 1));
+        localTypeFieldsMap.put("port", new BField(BTypes.typeInt, "port", 1));
         rec.setFields(localTypeFieldsMap);
         rec.restFieldType = null;
     }
@@ -766,13 +766,13 @@ public class ___init extends ValueCreator {
         BRecordType rec = (BRecordType) $type$PoolConfiguration;
         Map<String, BField> poolConfigurationTypeFieldsMap = new LinkedHashMap<>();
         poolConfigurationTypeFieldsMap.put("maxActiveConnections", new BField(BTypes.typeInt, "maxActiveConnections",
-                (int) 1L));
+                1));
         poolConfigurationTypeFieldsMap.put("maxIdleConnections", new BField(BTypes.typeInt, "maxIdleConnections",
-                (int) 1L));
+                1));
         poolConfigurationTypeFieldsMap.put("waitTimeInMillis", new BField(BTypes.typeInt, "waitTimeInMillis",
-                (int) 1L));
+                1));
         poolConfigurationTypeFieldsMap.put("maxActiveStreamsPerConnection", new BField(BTypes.typeInt,
-                "maxActiveStreamsPerConnection", (int) 1L));
+                "maxActiveStreamsPerConnection", 1));
         rec.setFields(poolConfigurationTypeFieldsMap);
         rec.restFieldType = null;
     }
@@ -781,36 +781,36 @@ public class ___init extends ValueCreator {
         BObjectType objType = (BObjectType) $type$ConnectionManager;
         Map<String, BField> ConnectionManagerTypeFieldsMap = new LinkedHashMap<>();
         ConnectionManagerTypeFieldsMap.put("poolConfig", new BField($type$PoolConfiguration, "poolConfig",
-                (int) 1024L));
+                1024));
         objType.setFields(ConnectionManagerTypeFieldsMap);
         objType.setGeneratedInitializer(new AttachedFunction("$__init$", (BObjectType) $type$ConnectionManager,
-                new BFunctionType(new BType[]{}, null, BTypes.typeNull), (int) 9L));
+                new BFunctionType(new BType[]{}, null, BTypes.typeNull), 9));
         // Besides the generated "$__init$", ConnectionManager and the other configurable objects
         // declare a user "__init" with the same signature.
         objType.setInitializer(new AttachedFunction("__init", (BObjectType) $type$ConnectionManager,
-                new BFunctionType(new BType[]{}, null, BTypes.typeNull), (int) 9L));
+                new BFunctionType(new BType[]{}, null, BTypes.typeNull), 9));
         AttachedFunction[] ConnectionManagerTypeAttachedFunctions = new AttachedFunction[2];
         ConnectionManagerTypeAttachedFunctions[0] = new AttachedFunction("initGlobalPool",
                 (BObjectType) $type$ConnectionManager,
-                new BFunctionType(new BType[]{$type$PoolConfiguration}, null, BTypes.typeNull), (int) 8L);
+                new BFunctionType(new BType[]{$type$PoolConfiguration}, null, BTypes.typeNull), 8);
         ConnectionManagerTypeAttachedFunctions[1] = new AttachedFunction("getPoolConfiguration",
                 (BObjectType) $type$ConnectionManager,
-                new BFunctionType(new BType[]{}, null, $type$PoolConfiguration), (int) 9L);
+                new BFunctionType(new BType[]{}, null, $type$PoolConfiguration), 9);
         objType.setAttachedFunctions(ConnectionManagerTypeAttachedFunctions);
     }
 
     public static void $populate$type$Client() {
         BObjectType objType = (BObjectType) $type$Client;
         Map<String, BField> ClientTypeFieldsMap = new LinkedHashMap<>();
-        ClientTypeFieldsMap.put("config", new BField($type$ClientConfiguration, "config", (int) 1024L));
-        ClientTypeFieldsMap.put("url", new BField(BTypes.typeString, "url", (int) 1024L));
+        ClientTypeFieldsMap.put("config", new BField($type$ClientConfiguration, "config", 1024));
+        ClientTypeFieldsMap.put("url", new BField(BTypes.typeString, "url", 1024));
         objType.setFields(ClientTypeFieldsMap);
         objType.setGeneratedInitializer(new AttachedFunction("$__init$", (BObjectType) $type$Client, new BFunctionType(
                 new BType[]{BTypes.typeString, new BUnionType(new BType[]{$type$ClientConfiguration,
-                BTypes.typeNull}, (int) 7L)}, null, BTypes.typeNull), (int) 9L));
+                BTypes.typeNull}, 7)}, null, BTypes.typeNull), 9));
         objType.setInitializer(new AttachedFunction("__init", (BObjectType) $type$Client, new BFunctionType(
                 new BType[]{BTypes.typeString, new BUnionType(new BType[]{$type$ClientConfiguration,
-                BTypes.typeNull}, (int) 7L)}, null, BTypes.typeNull), (int) 9L));
+                BTypes.typeNull}, 7)}, null, BTypes.typeNull), 9));
         AttachedFunction[] ClientTypeAttachedFunctions = new AttachedFunction[4];
         ClientTypeAttachedFunctions[0] = new AttachedFunction("initStub", (BObjectType) $type$Client, new BFunctionType(
                 new BType[]{$type$AbstractClientEndpoint, BTypes.typeString, BTypes.typeString, new BMapType(
@@ -820,40 +820,40 @@ public class ___init extends ValueCreator {
                 $type$UnauthenticatedError, $type$ResourceExhaustedError,
                 $type$FailedPreconditionError, $type$AbortedError, $type$OutOfRangeError,
                 $type$UnimplementedError, $type$InternalError, $type$UnavailableError,
-                $type$DataLossError, BTypes.typeNull}, (int) 5L)), (int) 9L);
+                $type$DataLossError, BTypes.typeNull}, 5)), 9);
         // blockingExecute returns a tuple of the response value and its Headers. Its union has no
         // nil member, so a successful call always yields that tuple.
         ClientTypeAttachedFunctions[1] = new AttachedFunction("blockingExecute", (BObjectType) $type$Client,
                 new BFunctionType(new BType[]{BTypes.typeString, BTypes.typeAnydata, new BUnionType(new BType[]{
-                $type$Headers, BTypes.typeNull}, (int) 1L)}, null, new BUnionType(new BType[]{new BTupleType(new
+                $type$Headers, BTypes.typeNull}, 1)}, null, new BUnionType(new BType[]{new BTupleType(new
                 ArrayList<BType>() {{
                 add(BTypes.typeAnydata);
                 add($type$Headers);
-            }}, null, (int) 0L), $type$CancelledError, $type$UnKnownError, $type$InvalidArgumentError,
+            }}, null, 0), $type$CancelledError, $type$UnKnownError, $type$InvalidArgumentError,
                 $type$DeadlineExceededError, $type$NotFoundError, $type$AleadyExistsError,
                 $type$PermissionDeniedError, $type$UnauthenticatedError, $type$ResourceExhaustedError,
                 $type$FailedPreconditionError, $type$AbortedError, $type$OutOfRangeError,
                 $type$UnimplementedError, $type$InternalError, $type$UnavailableError,
-                $type$DataLossError}, (int) 0L)), (int) 65545L);
+                $type$DataLossError}, 0)), 65545);
         ClientTypeAttachedFunctions[2] = new AttachedFunction("nonBlockingExecute", (BObjectType) $type$Client,
                 new BFunctionType(new BType[]{BTypes.typeString, BTypes.typeAnydata, BTypes.typeAnyService,
-                new BUnionType(new BType[]{$type$Headers, BTypes.typeNull}, (int) 1L)}, null, new BUnionType(
+                new BUnionType(new BType[]{$type$Headers, BTypes.typeNull}, 1)}, null, new BUnionType(
                 new BType[]{$type$CancelledError, $type$UnKnownError, $type$InvalidArgumentError,
                 $type$DeadlineExceededError, $type$NotFoundError, $type$AleadyExistsError,
                 $type$PermissionDeniedError, $type$UnauthenticatedError, $type$ResourceExhaustedError,
                 $type$FailedPreconditionError, $type$AbortedError, $type$OutOfRangeError,
                 $type$UnimplementedError, $type$InternalError, $type$UnavailableError,
-                $type$DataLossError, BTypes.typeNull}, (int) 5L)), (int) 65545L);
+                $type$DataLossError, BTypes.typeNull}, 5)), 65545);
         // streamingExecute returns a StreamingClient on success instead of nil.
         ClientTypeAttachedFunctions[3] = new AttachedFunction("streamingExecute", (BObjectType) $type$Client,
                 new BFunctionType(new BType[]{BTypes.typeString, BTypes.typeAnyService, new BUnionType(new BType[]{
-                $type$Headers, BTypes.typeNull}, (int) 1L)}, null, new BUnionType(new BType[]{
+                $type$Headers, BTypes.typeNull}, 1)}, null, new BUnionType(new BType[]{
                 $type$StreamingClient, $type$CancelledError, $type$UnKnownError,
                 $type$InvalidArgumentError, $type$DeadlineExceededError, $type$NotFoundError,
                 $type$AleadyExistsError, $type$PermissionDeniedError, $type$UnauthenticatedError,
                 $type$ResourceExhaustedError, $type$FailedPreconditionError, $type$AbortedError,
                 $type$OutOfRangeError, $type$UnimplementedError, $type$InternalError,
-                $type$UnavailableError, $type$DataLossError}, (int) 0L)), (int) 65545L);
+                $type$UnavailableError, $type$DataLossError}, 0)), 65545);
         objType.setAttachedFunctions(ClientTypeAttachedFunctions);
     }
 
@@ -873,24 +873,24 @@ public class ___init extends ValueCreator {
         BRecordType rec = (BRecordType) $type$ClientConfiguration;
         Map<String, BField> clientConfigurationTypeFieldsMap = new LinkedHashMap<>();
         clientConfigurationTypeFieldsMap.put("timeoutInMillis", new BField(BTypes.typeInt, "timeoutInMillis",
-                (int) 1L));
+                1));
         // Optional nested configurations are unions with nil, so an absent value is stored as nil
         // rather than as a missing field.
         clientConfigurationTypeFieldsMap.put("poolConfig", new BField(new BUnionType(new BType[]{
-                $type$PoolConfiguration, BTypes.typeNull}, (int) 7L), "poolConfig", (int) 1L));
+                $type$PoolConfiguration, BTypes.typeNull}, 7), "poolConfig", 1));
         clientConfigurationTypeFieldsMap.put("secureSocket", new BField(new BUnionType(new BType[]{$type$SecureSocket,
-                BTypes.typeNull}, (int) 7L), "secureSocket", (int) 1L));
+                BTypes.typeNull}, 7), "secureSocket", 1));
         // compression accepts only the three string literals "AUTO", "ALWAYS" and "NEVER", each as
         // its own single-value finite type. The same three anon types are rebuilt for annotation
         // processing in ballerina_grpc__init_.
         clientConfigurationTypeFieldsMap.put("compression", new BField(new BUnionType(new BType[]{new BFiniteType(
                 "$anonType$17", new LinkedHashSet<Object>() {{
             add("AUTO");
-        }}, (int) 6L), new BFiniteType("$anonType$18", new LinkedHashSet<Object>() {{
+        }}, 6), new BFiniteType("$anonType$18", new LinkedHashSet<Object>() {{
             add("ALWAYS");
-        }}, (int) 6L), new BFiniteType("$anonType$19", new LinkedHashSet<Object>() {{
+        }}, 6), new BFiniteType("$anonType$19", new LinkedHashSet<Object>() {{
             add("NEVER");
-        }}, (int) 6L)}, (int) 6L), "compression", (int) 1L));
+        }}, 6)}, 6), "compression", 1));
         rec.setFields(clientConfigurationTypeFieldsMap);
         rec.restFieldType = null;
     }
@@ -898,30 +898,30 @@ public class ___init extends ValueCreator {
     public static void $populate$type$SecureSocket() {
         BRecordType rec = (BRecordType) $type$SecureSocket;
         Map<String, BField> secureSocketTypeFieldsMap = new LinkedHashMap<>();
-        secureSocketTypeFieldsMap.put("disable", new BField(BTypes.typeBoolean, "disable", (int) 1L));
+        secureSocketTypeFieldsMap.put("disable", new BField(BTypes.typeBoolean, "disable", 1));
         // TrustStore and KeyStore come from the crypto module. crypto's types must already exist
         // when this runs, which holds because $moduleInit runs crypto's init before this module's.
         secureSocketTypeFieldsMap.put("trustStore", new BField(new BUnionType(new BType[]{
-                ballerina.crypto.___init.$type$TrustStore, BTypes.typeNull}, (int) 7L), "trustStore", (int) 1L));
+                ballerina.crypto.___init.$type$TrustStore, BTypes.typeNull}, 7), "trustStore", 1));
         secureSocketTypeFieldsMap.put("keyStore", new BField(new BUnionType(new BType[]{
-                ballerina.crypto.___init.$type$KeyStore, BTypes.typeNull}, (int) 7L), "keyStore", (int) 1L));
-        secureSocketTypeFieldsMap.put("certFile", new BField(BTypes.typeString, "certFile", (int) 1L));
-        secureSocketTypeFieldsMap.put("keyFile", new BField(BTypes.typeString, "keyFile", (int) 1L));
-        secureSocketTypeFieldsMap.put("keyPassword", new BField(BTypes.typeString, "keyPassword", (int) 1L));
-        secureSocketTypeFieldsMap.put("trustedCertFile", new BField(BTypes.typeString, "trustedCertFile", (int) 1L));
+                ballerina.crypto.___init.$type$KeyStore, BTypes.typeNull}, 7), "keyStore", 1));
+        secureSocketTypeFieldsMap.put("certFile", new BField(BTypes.typeString, "certFile", 1));
+        secureSocketTypeFieldsMap.put("keyFile", new BField(BTypes.typeString, "keyFile", 1));
+        secureSocketTypeFieldsMap.put("keyPassword", new BField(BTypes.typeString, "keyPassword", 1));
+        secureSocketTypeFieldsMap.put("trustedCertFile", new BField(BTypes.typeString, "trustedCertFile", 1));
         secureSocketTypeFieldsMap.put("protocol", new BField(new BUnionType(new BType[]{$type$Protocols,
-                BTypes.typeNull}, (int) 7L), "protocol", (int) 1L));
+                BTypes.typeNull}, 7), "protocol", 1));
         secureSocketTypeFieldsMap.put("certValidation", new BField(new BUnionType(new BType[]{$type$ValidateCert,
-                BTypes.typeNull}, (int) 7L), "certValidation", (int) 1L));
-        secureSocketTypeFieldsMap.put("ciphers", new BField(new BArrayType(BTypes.typeString, (int) 4294967295L),
-                "ciphers", (int) 1L));
-        secureSocketTypeFieldsMap.put("verifyHostname", new BField(BTypes.typeBoolean, "verifyHostname", (int) 1L));
-        secureSocketTypeFieldsMap.put("shareSession", new BField(BTypes.typeBoolean, "shareSession", (int) 1L));
-        secureSocketTypeFieldsMap.put("ocspStapling", new BField(BTypes.typeBoolean, "ocspStapling", (int) 1L));
+                BTypes.typeNull}, 7), "certValidation", 1));
+        secureSocketTypeFieldsMap.put("ciphers", new BField(new BArrayType(BTypes.typeString, -1),
+                "ciphers", 1));
+        secureSocketTypeFieldsMap.put("verifyHostname", new BField(BTypes.typeBoolean, "verifyHostname", 1));
+        secureSocketTypeFieldsMap.put("shareSession", new BField(BTypes.typeBoolean, "shareSession", 1));
+        secureSocketTypeFieldsMap.put("ocspStapling", new BField(BTypes.typeBoolean, "ocspStapling", 1));
         secureSocketTypeFieldsMap.put("handshakeTimeoutInSeconds", new BField(BTypes.typeInt,
-                "handshakeTimeoutInSeconds", (int) 8193L));
+                "handshakeTimeoutInSeconds", 8193));
         secureSocketTypeFieldsMap.put("sessionTimeoutInSeconds", new BField(BTypes.typeInt, "sessionTimeoutInSeconds",
-                (int) 8193L));
+                8193));
         rec.setFields(secureSocketTypeFieldsMap);
         rec.restFieldType = null;
     }
@@ -929,9 +929,9 @@ public class ___init extends ValueCreator {
     public static void $populate$type$Protocols() {
         BRecordType rec = (BRecordType) $type$Protocols;
         Map<String, BField> protocolsTypeFieldsMap = new LinkedHashMap<>();
-        protocolsTypeFieldsMap.put("name", new BField(BTypes.typeString, "name", (int) 1L));
-        protocolsTypeFieldsMap.put("versions", new BField(new BArrayType(BTypes.typeString, (int) 4294967295L),
-                "versions", (int) 1L));
+        protocolsTypeFieldsMap.put("name", new BField(BTypes.typeString, "name", 1));
+        protocolsTypeFieldsMap.put("versions", new BField(new BArrayType(BTypes.typeString, -1),
+                "versions", 1));
         rec.setFields(protocolsTypeFieldsMap);
         rec.restFieldType = null;
     }
@@ -939,10 +939,10 @@ public class ___init extends ValueCreator {
     public static void $populate$type$ValidateCert() {
         BRecordType rec = (BRecordType) $type$ValidateCert;
         Map<String, BField> validateCertTypeFieldsMap = new LinkedHashMap<>();
-        validateCertTypeFieldsMap.put("enable", new BField(BTypes.typeBoolean, "enable", (int) 1L));
-        validateCertTypeFieldsMap.put("cacheSize", new BField(BTypes.typeInt, "cacheSize", (int) 1L));
+        validateCertTypeFieldsMap.put("enable", new BField(BTypes.typeBoolean, "enable", 1));
+        validateCertTypeFieldsMap.put("cacheSize", new BField(BTypes.typeInt, "cacheSize", 1));
         validateCertTypeFieldsMap.put("cacheValidityPeriod", new BField(BTypes.typeInt, "cacheValidityPeriod",
-                (int) 1L));
+                1));
         rec.setFields(validateCertTypeFieldsMap);
         rec.restFieldType = null;
     }
@@ -950,10 +950,10 @@ public class ___init extends ValueCreator {
     public static void $populate$type$ListenerOcspStapling() {
         BRecordType rec = (BRecordType) $type$ListenerOcspStapling;
         Map<String, BField> ListenerOcspStaplingTypeFieldsMap = new LinkedHashMap<>();
-        ListenerOcspStaplingTypeFieldsMap.put("enable", new BField(BTypes.typeBoolean, "enable", (int) 1L));
-        ListenerOcspStaplingTypeFieldsMap.put("cacheSize", new BField(BTypes.typeInt, "cacheSize", (int) 1L));
+        ListenerOcspStaplingTypeFieldsMap.put("enable", new BField(BTypes.typeBoolean, "enable", 1));
+        ListenerOcspStaplingTypeFieldsMap.put("cacheSize", new BField(BTypes.typeInt, "cacheSize", 1));
         ListenerOcspStaplingTypeFieldsMap.put("cacheValidityPeriod", new BField(BTypes.typeInt, "cacheValidityPeriod",
-                (int) 1L));
+                1));
         rec.setFields(ListenerOcspStaplingTypeFieldsMap);
         rec.restFieldType = null;
     }
@@ -961,8 +961,8 @@ public class ___init extends ValueCreator {
     public static void $populate$type$Detail() {
         BRecordType rec = (BRecordType) $type$Detail;
         Map<String, BField> DetailTypeFieldsMap = new LinkedHashMap<>();
-        DetailTypeFieldsMap.put("message", new BField(BTypes.typeString, "message", (int) 257L));
-        DetailTypeFieldsMap.put("cause", new BField(BTypes.typeError, "cause", (int) 8193L));
+        DetailTypeFieldsMap.put("message", new BField(BTypes.typeString, "message", 257));
+        DetailTypeFieldsMap.put("cause", new BField(BTypes.typeError, "cause", 8193));
         rec.setFields(DetailTypeFieldsMap);
         // Detail is the only record here with a rest field type (anydata), so error details may
         // carry extra fields beyond message and cause.
@@ -1058,68 +1058,68 @@ public class ___init extends ValueCreator {
         Map<String, BField> headersTypeFieldsMap = new LinkedHashMap<>();
         objType.setFields(headersTypeFieldsMap);
         objType.setGeneratedInitializer(new AttachedFunction("$__init$", (BObjectType) $type$Headers, new BFunctionType(
-                new BType[]{}, null, BTypes.typeNull), (int) 9L));
+                new BType[]{}, null, BTypes.typeNull), 9));
         AttachedFunction[] headersTypeAttachedFunctions = new AttachedFunction[7];
         headersTypeAttachedFunctions[0] = new AttachedFunction("exists", (BObjectType) $type$Headers, new BFunctionType(
-                new BType[]{BTypes.typeString}, null, BTypes.typeBoolean), (int) 9L);
+                new BType[]{BTypes.typeString}, null, BTypes.typeBoolean), 9);
         headersTypeAttachedFunctions[1] = new AttachedFunction("get", (BObjectType) $type$Headers, new BFunctionType(
                 new BType[]{BTypes.typeString}, null, new BUnionType(new BType[]{BTypes.typeString, BTypes.typeNull},
-                (int) 7L)), (int) 9L);
+                7)), 9);
         headersTypeAttachedFunctions[2] = new AttachedFunction("getAll", (BObjectType) $type$Headers, new BFunctionType(
-                new BType[]{BTypes.typeString}, null, new BArrayType(BTypes.typeString, (int) 4294967295L)), (int) 9L);
+                new BType[]{BTypes.typeString}, null, new BArrayType(BTypes.typeString, -1)), 9);
         headersTypeAttachedFunctions[3] = new AttachedFunction("setEntry", (BObjectType) $type$Headers,
-                new BFunctionType(new BType[]{BTypes.typeString, BTypes.typeString}, null, BTypes.typeNull), (int) 9L);
+                new BFunctionType(new BType[]{BTypes.typeString, BTypes.typeString}, null, BTypes.typeNull), 9);
         headersTypeAttachedFunctions[4] = new AttachedFunction("addEntry", (BObjectType) $type$Headers,
-                new BFunctionType(new BType[]{BTypes.typeString, BTypes.typeString}, null, BTypes.typeNull), (int) 9L);
+                new BFunctionType(new BType[]{BTypes.typeString, BTypes.typeString}, null, BTypes.typeNull), 9);
         headersTypeAttachedFunctions[5] = new AttachedFunction("remove", (BObjectType) $type$Headers, new BFunctionType(
-                new BType[]{BTypes.typeString}, null, BTypes.typeNull), (int) 9L);
+                new BType[]{BTypes.typeString}, null, BTypes.typeNull), 9);
         headersTypeAttachedFunctions[6] = new AttachedFunction("removeAll", (BObjectType) $type$Headers,
-                new BFunctionType(new BType[]{}, null, BTypes.typeNull), (int) 9L);
+                new BFunctionType(new BType[]{}, null, BTypes.typeNull), 9);
         objType.setAttachedFunctions(headersTypeAttachedFunctions);
     }
 
     public static void $populate$type$Listener() {
         BObjectType objType = (BObjectType) $type$Listener;
         Map<String, BField> ListenerTypeFieldsMap = new LinkedHashMap<>();
-        ListenerTypeFieldsMap.put("port", new BField(BTypes.typeInt, "port", (int) 1024L));
-        ListenerTypeFieldsMap.put("config", new BField($type$ListenerConfiguration, "config", (int) 1024L));
+        ListenerTypeFieldsMap.put("port", new BField(BTypes.typeInt, "port", 1024));
+        ListenerTypeFieldsMap.put("config", new BField($type$ListenerConfiguration, "config", 1024));
         objType.setFields(ListenerTypeFieldsMap);
         objType.setGeneratedInitializer(new AttachedFunction("$__init$", (BObjectType) $type$Listener,
                 new BFunctionType(new BType[]{BTypes.typeInt, new BUnionType(new BType[]{$type$ListenerConfiguration,
-                BTypes.typeNull}, (int) 7L)}, null, BTypes.typeNull), (int) 9L));
+                BTypes.typeNull}, 7)}, null, BTypes.typeNull), 9));
         objType.setInitializer(new AttachedFunction("__init", (BObjectType) $type$Listener, new BFunctionType(
                 new BType[]{BTypes.typeInt, new BUnionType(new BType[]{$type$ListenerConfiguration,
-                BTypes.typeNull}, (int) 7L)}, null, BTypes.typeNull), (int) 9L));
+                BTypes.typeNull}, 7)}, null, BTypes.typeNull), 9));
         AttachedFunction[] ListenerTypeAttachedFunctions = new AttachedFunction[5];
         ListenerTypeAttachedFunctions[0] = new AttachedFunction("__start", (BObjectType) $type$Listener,
                 new BFunctionType(new BType[]{}, null, new BUnionType(new BType[]{BTypes.typeError, BTypes.typeNull},
-                (int) 5L)), (int) 9L);
+                5)), 9);
         ListenerTypeAttachedFunctions[1] = new AttachedFunction("__gracefulStop", (BObjectType) $type$Listener,
                 new BFunctionType(new BType[]{}, null, new BUnionType(new BType[]{BTypes.typeError, BTypes.typeNull},
-                (int) 5L)), (int) 9L);
+                5)), 9);
         ListenerTypeAttachedFunctions[2] = new AttachedFunction("__immediateStop", (BObjectType) $type$Listener,
                 new BFunctionType(new BType[]{}, null, new BUnionType(new BType[]{BTypes.typeError, BTypes.typeNull},
-                (int) 5L)), (int) 9L);
+                5)), 9);
         ListenerTypeAttachedFunctions[3] = new AttachedFunction("__attach", (BObjectType) $type$Listener,
                 new BFunctionType(new BType[]{
                 BTypes.typeAnyService, new BUnionType(new BType[]{
-                BTypes.typeString, BTypes.typeNull}, (int) 7L)}, null, new BUnionType(new BType[]{
-                BTypes.typeError, BTypes.typeNull}, (int) 5L)), (int) 9L);
+                BTypes.typeString, BTypes.typeNull}, 7)}, null, new BUnionType(new BType[]{
+                BTypes.typeError, BTypes.typeNull}, 5)), 9);
         ListenerTypeAttachedFunctions[4] = new AttachedFunction("__detach", (BObjectType) $type$Listener,
                 new BFunctionType(new BType[]{
                 BTypes.typeAnyService}, null, new BUnionType(new BType[]{
-                BTypes.typeError, BTypes.typeNull}, (int) 5L)), (int) 9L);
+                BTypes.typeError, BTypes.typeNull}, 5)), 9);
         objType.setAttachedFunctions(ListenerTypeAttachedFunctions);
     }
 
     public static void $populate$type$ListenerConfiguration() {
         BRecordType rec = (BRecordType) $type$ListenerConfiguration;
         Map<String, BField> listenerConfigurationTypeFieldsMap = new LinkedHashMap<>();
-        listenerConfigurationTypeFieldsMap.put("host", new BField(BTypes.typeString, "host", (int) 1L));
+        listenerConfigurationTypeFieldsMap.put("host", new BField(BTypes.typeString, "host", 1));
         listenerConfigurationTypeFieldsMap.put("secureSocket", new BField(new BUnionType(new BType[]{
-                $type$ListenerSecureSocket, BTypes.typeNull}, (int) 7L), "secureSocket", (int) 1L));
+                $type$ListenerSecureSocket, BTypes.typeNull}, 7), "secureSocket", 1));
         listenerConfigurationTypeFieldsMap.put("timeoutInMillis", new BField(BTypes.typeInt, "timeoutInMillis",
-                (int) 1L));
+                1));
         rec.setFields(listenerConfigurationTypeFieldsMap);
         rec.restFieldType = null;
     }
@@ -1128,30 +1128,30 @@ public class ___init extends ValueCreator {
         BRecordType rec = (BRecordType) $type$ListenerSecureSocket;
         Map<String, BField> ListenerSecureSocketTypeFieldsMap = new LinkedHashMap<>();
         ListenerSecureSocketTypeFieldsMap.put("trustStore", new BField(new BUnionType(new BType[]{
-                ballerina.crypto.___init.$type$TrustStore, BTypes.typeNull}, (int) 7L), "trustStore", (int) 1L));
+                ballerina.crypto.___init.$type$TrustStore, BTypes.typeNull}, 7), "trustStore", 1));
         ListenerSecureSocketTypeFieldsMap.put("keyStore", new BField(new BUnionType(new BType[]{
-                ballerina.crypto.___init.$type$KeyStore, BTypes.typeNull}, (int) 7L), "keyStore", (int) 1L));
-        ListenerSecureSocketTypeFieldsMap.put("certFile", new BField(BTypes.typeString, "certFile", (int) 1L));
-        ListenerSecureSocketTypeFieldsMap.put("keyFile", new BField(BTypes.typeString, "keyFile", (int) 1L));
-        ListenerSecureSocketTypeFieldsMap.put("keyPassword", new BField(BTypes.typeString, "keyPassword", (int) 1L));
+                ballerina.crypto.___init.$type$KeyStore, BTypes.typeNull}, 7), "keyStore", 1));
+        ListenerSecureSocketTypeFieldsMap.put("certFile", new BField(BTypes.typeString, "certFile", 1));
+        ListenerSecureSocketTypeFieldsMap.put("keyFile", new BField(BTypes.typeString, "keyFile", 1));
+        ListenerSecureSocketTypeFieldsMap.put("keyPassword", new BField(BTypes.typeString, "keyPassword", 1));
         ListenerSecureSocketTypeFieldsMap.put("trustedCertFile", new BField(BTypes.typeString, "trustedCertFile",
-                (int) 1L));
+                1));
         ListenerSecureSocketTypeFieldsMap.put("protocol", new BField(new BUnionType(new BType[]{$type$Protocols,
-                BTypes.typeNull}, (int) 7L), "protocol", (int) 1L));
+                BTypes.typeNull}, 7), "protocol", 1));
         ListenerSecureSocketTypeFieldsMap.put("certValidation", new BField(new BUnionType(new BType[]{
-                $type$ValidateCert, BTypes.typeNull}, (int) 7L), "certValidation", (int) 1L));
+                $type$ValidateCert, BTypes.typeNull}, 7), "certValidation", 1));
         ListenerSecureSocketTypeFieldsMap.put("ciphers", new BField(new BArrayType(BTypes.typeString,
-                (int) 4294967295L), "ciphers", (int) 1L));
+                -1), "ciphers", 1));
         ListenerSecureSocketTypeFieldsMap.put("sslVerifyClient", new BField(BTypes.typeString, "sslVerifyClient",
-                (int) 1L));
+                1));
         ListenerSecureSocketTypeFieldsMap.put("shareSession", new BField(BTypes.typeBoolean, "shareSession",
-                (int) 1L));
+                1));
         ListenerSecureSocketTypeFieldsMap.put("ocspStapling", new BField(new BUnionType(new BType[]{
-                $type$ListenerOcspStapling, BTypes.typeNull}, (int) 7L), "ocspStapling", (int) 1L));
+                $type$ListenerOcspStapling, BTypes.typeNull}, 7), "ocspStapling", 1));
         ListenerSecureSocketTypeFieldsMap.put("handshakeTimeoutInSeconds", new BField(BTypes.typeInt,
-                "handshakeTimeoutInSeconds", (int) 8193L));
+                "handshakeTimeoutInSeconds", 8193));
         ListenerSecureSocketTypeFieldsMap.put("sessionTimeoutInSeconds", new BField(BTypes.typeInt,
-                "sessionTimeoutInSeconds", (int) 8193L));
+                "sessionTimeoutInSeconds", 8193));
         rec.setFields(ListenerSecureSocketTypeFieldsMap);
         rec.restFieldType = null;
     }
@@ -1161,7 +1161,7 @@ public class ___init extends ValueCreator {
         Map<String, BField> StreamingClientTypeFieldsMap = new LinkedHashMap<>();
         objType.setFields(StreamingClientTypeFieldsMap);
         objType.setGeneratedInitializer(new AttachedFunction("$__init$", (BObjectType) $type$StreamingClient,
-                new BFunctionType(new BType[]{}, null, BTypes.typeNull), (int) 9L));
+                new BFunctionType(new BType[]{}, null, BTypes.typeNull), 9));
         AttachedFunction[] StreamingClientTypeAttachedFunctions = new AttachedFunction[3];
         StreamingClientTypeAttachedFunctions[0] = new AttachedFunction("send", (BObjectType) $type$StreamingClient,
                 new BFunctionType(new BType[]{BTypes.typeAnydata}, null, new BUnionType(new BType[]{
@@ -1170,7 +1170,7 @@ public class ___init extends ValueCreator {
                 $type$PermissionDeniedError, $type$UnauthenticatedError, $type$ResourceExhaustedError,
                 $type$FailedPreconditionError, $type$AbortedError, $type$OutOfRangeError,
                 $type$UnimplementedError, $type$InternalError, $type$UnavailableError,
-                $type$DataLossError, BTypes.typeNull}, (int) 5L)), (int) 65545L);
+                $type$DataLossError, BTypes.typeNull}, 5)), 65545);
         StreamingClientTypeAttachedFunctions[1] = new AttachedFunction("complete", (BObjectType) $type$StreamingClient,
                 new BFunctionType(new BType[]{}, null, new BUnionType(new BType[]{$type$CancelledError,
                 $type$UnKnownError, $type$InvalidArgumentError, $type$DeadlineExceededError,
@@ -1178,7 +1178,7 @@ public class ___init extends ValueCreator {
                 $type$UnauthenticatedError, $type$ResourceExhaustedError,
                 $type$FailedPreconditionError, $type$AbortedError, $type$OutOfRangeError,
                 $type$UnimplementedError, $type$InternalError, $type$UnavailableError,
-                $type$DataLossError, BTypes.typeNull}, (int) 5L)), (int) 65545L);
+                $type$DataLossError, BTypes.typeNull}, 5)), 65545);
         StreamingClientTypeAttachedFunctions[2] = new AttachedFunction("sendError",
                 (BObjectType) $type$StreamingClient,
                 new BFunctionType(new BType[]{BTypes.typeInt, BTypes.typeString}, null, new BUnionType(new BType[]{
@@ -1187,7 +1187,7 @@ public class ___init extends ValueCreator {
                 $type$PermissionDeniedError, $type$UnauthenticatedError, $type$ResourceExhaustedError,
                 $type$FailedPreconditionError, $type$AbortedError, $type$OutOfRangeError,
                 $type$UnimplementedError, $type$InternalError, $type$UnavailableError,
-                $type$DataLossError, BTypes.typeNull}, (int) 5L)), (int) 65545L);
+                $type$DataLossError, BTypes.typeNull}, 5)), 65545);
         objType.setAttachedFunctions(StreamingClientTypeAttachedFunctions);
     }
 
@@ -1537,11 +1537,11 @@ public class ___init extends ValueCreator {
             AnnotationUtils.processAnnotations($annotation_data, new BUnionType(new BType[]{new BFiniteType(
                     "$anonType$17", new LinkedHashSet<Object>() {{
                 add("AUTO");
-            }}, (int) 6L), new BFiniteType("$anonType$18", new LinkedHashSet<Object>() {{
+            }}, 6), new BFiniteType("$anonType$18", new LinkedHashSet<Object>() {{
                 add("ALWAYS");
-            }}, (int) 6L), new BFiniteType("$anonType$19", new LinkedHashSet<Object>() {{
+            }}, 6), new BFiniteType("$anonType$19", new LinkedHashSet<Object>() {{
                 add("NEVER");
-            }}, (int) 6L)}, (int) 6L));
+            }}, 6)}, 6));
             AnnotationUtils.processAnnotations($annotation_data, $type$Detail);
             AnnotationUtils.processAnnotations($annotation_data, $type$CancelledError);
             AnnotationUtils.processAnnotations($annotation_data, $type$UnKnownError);
@@ -1562,37 +1562,37 @@ public class ___init extends ValueCreator {
             AnnotationUtils.processAnnotations($annotation_data, new BUnionType(new BType[]{new BFiniteType(
                     "$anonType$20", new LinkedHashSet<Object>() {{
                 add("{ballerina/grpc}CancelledError");
-            }}, (int) 6L), new BFiniteType("$anonType$21", new LinkedHashSet<Object>() {{
+            }}, 6), new BFiniteType("$anonType$21", new LinkedHashSet<Object>() {{
                 add("{ballerina/grpc}UnKnownError");
-            }}, (int) 6L), new BFiniteType("$anonType$22", new LinkedHashSet<Object>() {{
+            }}, 6), new BFiniteType("$anonType$22", new LinkedHashSet<Object>() {{
                 add("{ballerina/grpc}InvalidArgumentError");
-            }}, (int) 6L), new BFiniteType("$anonType$23", new LinkedHashSet<Object>() {{
+            }}, 6), new BFiniteType("$anonType$23", new LinkedHashSet<Object>() {{
                 add("{ballerina/grpc}DeadlineExceededError");
-            }}, (int) 6L), new BFiniteType("$anonType$24", new LinkedHashSet<Object>() {{
+            }}, 6), new BFiniteType("$anonType$24", new LinkedHashSet<Object>() {{
                 add("{ballerina/grpc}NotFoundError");
-            }}, (int) 6L), new BFiniteType("$anonType$25", new LinkedHashSet<Object>() {{
+            }}, 6), new BFiniteType("$anonType$25", new LinkedHashSet<Object>() {{
                 add("{ballerina/grpc}AleadyExistsError");
-            }}, (int) 6L), new BFiniteType("$anonType$26", new LinkedHashSet<Object>() {{
+            }}, 6), new BFiniteType("$anonType$26", new LinkedHashSet<Object>() {{
                 add("{ballerina/grpc}PermissionDeniedError");
-            }}, (int) 6L), new BFiniteType("$anonType$27", new LinkedHashSet<Object>() {{
+            }}, 6), new BFiniteType("$anonType$27", new LinkedHashSet<Object>() {{
                 add("{ballerina/grpc}UnauthenticatedError");
-            }}, (int) 6L), new BFiniteType("$anonType$28", new LinkedHashSet<Object>() {{
+            }}, 6), new BFiniteType("$anonType$28", new LinkedHashSet<Object>() {{
                 add("{ballerina/grpc}ResourceExhaustedError");
-            }}, (int) 6L), new BFiniteType("$anonType$29", new LinkedHashSet<Object>() {{
+            }}, 6), new BFiniteType("$anonType$29", new LinkedHashSet<Object>() {{
                 add("{ballerina/grpc}FailedPreconditionError");
-            }}, (int) 6L), new BFiniteType("$anonType$30", new LinkedHashSet<Object>() {{
+            }}, 6), new BFiniteType("$anonType$30", new LinkedHashSet<Object>() {{
                 add("{ballerina/grpc}AbortedError");
-            }}, (int) 6L), new BFiniteType("$anonType$31", new LinkedHashSet<Object>() {{
+            }}, 6), new BFiniteType("$anonType$31", new LinkedHashSet<Object>() {{
                 add("{ballerina/grpc}OutOfRangeError");
-            }}, (int) 6L), new BFiniteType("$anonType$32", new LinkedHashSet<Object>() {{
+            }}, 6), new BFiniteType("$anonType$32", new LinkedHashSet<Object>() {{
                 add("{ballerina/grpc}UnimplementedError");
-            }}, (int) 6L), new BFiniteType("$anonType$33", new LinkedHashSet<Object>() {{
+            }}, 6), new BFiniteType("$anonType$33", new LinkedHashSet<Object>() {{
                 add("{ballerina/grpc}InternalError");
-            }}, (int) 6L), new BFiniteType("$anonType$34", new LinkedHashSet<Object>() {{
+            }}, 6), new BFiniteType("$anonType$34", new LinkedHashSet<Object>() {{
                 add("{ballerina/grpc}UnavailableError");
-            }}, (int) 6L), new BFiniteType("$anonType$35", new LinkedHashSet<Object>() {{
+            }}, 6), new BFiniteType("$anonType$35", new LinkedHashSet<Object>() {{
                 add("{ballerina/grpc}DataLossError");
-            }}, (int) 6L)}, (int) 6L));
+            }}, 6)}, 6));
             AnnotationUtils.processAnnotations($annotation_data, new BUnionType(new BType[]{
                     $type$CancelledError, $type$UnKnownError, $type$InvalidArgumentError,
                     $type$DeadlineExceededError, $type$NotFoundError, $type$AleadyExistsError,
@@ -1600,7 +1600,7 @@ public class ___init extends ValueCreator {
                     $type$ResourceExhaustedError, $type$FailedPreconditionError,
                     $type$AbortedError, $type$OutOfRangeError, $type$UnimplementedError,
                     $type$InternalError, $type$UnavailableError, $type$DataLossError},
-                    (int) 4L));
+                    4));
             AnnotationUtils.processAnnotations($annotation_data, $type$Headers);
             AnnotationUtils.processAnnotations($annotation_data, $type$Listener);
             AnnotationUtils.processAnnotations($annotation_data, $type$ListenerConfiguration);

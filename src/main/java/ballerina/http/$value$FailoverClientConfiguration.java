@@ -191,7 +191,7 @@ public class $value$FailoverClientConfiguration<K, V> extends MapValueImpl<K, V>
                     // 4294967295L yields -1.
                     MapUtils.handleMapStore(param__self, "targets", (new ArrayValueImpl(
                             new BArrayType(
-                                    ___init.$type$TargetService, (int) 4294967295L), -1L
+                                    ___init.$type$TargetService, -1), -1L
                     )));
                     $value$CacheConfig cacheConfig = new $value$CacheConfig<>(___init.$type$CacheConfig);
                     $value$CacheConfig.$init(param_strand, cacheConfig);
@@ -205,7 +205,7 @@ public class $value$FailoverClientConfiguration<K, V> extends MapValueImpl<K, V>
                     MapUtils.handleMapStore(param__self, "compression", TypeChecker.checkCast(
                             compressionValue,
                             new BFiniteType(
-                                    "$anonType$71", compressionMembers, (int) 6L
+                                    "$anonType$71", compressionMembers, 6
                             )
                     ));
                     MapUtils.handleMapStore(param__self, "auth", null);
@@ -214,7 +214,7 @@ public class $value$FailoverClientConfiguration<K, V> extends MapValueImpl<K, V>
                     // Default failover codes are 501, 502, 503 and 504, written at indices 0 to 3
                     // in that order.
                     ArrayValue failoverCodeList = (new ArrayValueImpl(new BArrayType(
-                            BTypes.typeInt, (int) 4294967295L), -1L));
+                            BTypes.typeInt, -1), -1L));
                     failoverCodeList.add(0L, 501L);
                     failoverCodeList.add(1L, 502L);
                     failoverCodeList.add(2L, 503L);

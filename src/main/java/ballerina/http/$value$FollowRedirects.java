@@ -57,7 +57,7 @@ long maxCount;
             int basicBlock = 0;
             // Stores go through MapUtils.handleMapStore rather than direct field writes, so they
             // reach putValue like any other map store.
-            MapUtils.handleMapStore(self,"enabled",(boolean)false) ;
+            MapUtils.handleMapStore(self,"enabled",false) ;
             MapUtils.handleMapStore(self,"maxCount",(long)5) ;
             result = null;
             }

@@ -97,7 +97,7 @@ public class $value$HttpServiceConfig<K, V> extends MapValueImpl<K, V> implement
                     // The literal is cast to a finite type whose only member is "AUTO". It passes,
                     // and chunking keeps the Object type that putValue expects.
                     MapUtils.handleMapStore(self, "chunking", TypeChecker.checkCast(chunkingValue, new BFiniteType(
-                            "$anonType$68", set, (int) 6L)));
+                            "$anonType$68", set, 6)));
                     $value$CorsConfig config1 = new $value$CorsConfig(___init.$type$CorsConfig);
                     $value$CorsConfig.$init(strand, config1);
                     MapUtils.handleMapStore(self, "cors", config1);

@@ -117,10 +117,10 @@ public class $value$ListenerConfiguration<K, V> extends MapValueImpl<K, V> imple
                 // A size of -1 leaves the filters array empty; the element type is the union of
                 // RequestFilter and ResponseFilter.
                 long size8 = -1L;
-                BType[] arrayType9 = new BType[(int)2L];
-                arrayType9[(int)0L] = ___init.$type$RequestFilter;
-                arrayType9[(int)1L] = ___init.$type$ResponseFilter;
-                MapUtils.handleMapStore(self, "filters", new ArrayValueImpl(new BArrayType(new BUnionType(arrayType9, (int)0L), (int)4294967295L), size8));
+                BType[] arrayType9 = new BType[2];
+                arrayType9[0] = ___init.$type$RequestFilter;
+                arrayType9[1] = ___init.$type$ResponseFilter;
+                MapUtils.handleMapStore(self, "filters", new ArrayValueImpl(new BArrayType(new BUnionType(arrayType9, 0), -1), size8));
                 // Stored as a long because putValue converts it with anyToInt; 120000 ms is two
                 // minutes.
                 MapUtils.handleMapStore(self, "timeoutInMillis", (long)120000);

@@ -80,7 +80,7 @@ public class $value$ListenerHttp1Settings<K, V> extends MapValueImpl<K, V> imple
                 String uValue1 = "AUTO";
                 Set memberSet5 = new LinkedHashSet<>();
                 memberSet5.add("AUTO");
-                MapUtils.handleMapStore(self, "keepAlive", TypeChecker.checkCast(uValue1, new BFiniteType("$anonType$180", memberSet5, (int)6L)));
+                MapUtils.handleMapStore(self, "keepAlive", TypeChecker.checkCast(uValue1, new BFiniteType("$anonType$180", memberSet5, 6)));
                 MapUtils.handleMapStore(self, "maxPipelinedRequests", (long)10);
                 MapUtils.handleMapStore(self, "maxUriLength", (long)4096);
                 MapUtils.handleMapStore(self, "maxHeaderSize", (long)8192);

@@ -57,7 +57,7 @@ public class $value$Protocols<K, V> extends MapValueImpl<K, V> implements MapVal
                 // Defaults are an empty name and an empty versions array.
                 MapUtils.handleMapStore(self, "name", "");
                 MapUtils.handleMapStore(self, "versions", new ArrayValueImpl(new BArrayType(
-                        BTypes.typeString, (int) 4294967295L), -1L));
+                        BTypes.typeString, -1), -1L));
                 result = null;
                 return result;
             case 1:

@@ -79,7 +79,7 @@ public class $value$RetryInferredConfig<K, V> extends MapValueImpl<K, V> impleme
                 MapUtils.handleMapStore($_self, "backOffFactor", 0.0);
                 MapUtils.handleMapStore($_self, "maxWaitIntervalInMillis", 0L);
                 MapUtils.handleMapStore($_self, "statusCodes",
-                        new ArrayValueImpl(new BArrayType(BTypes.typeBoolean, (int) 4294967295L), -1L));
+                        new ArrayValueImpl(new BArrayType(BTypes.typeBoolean, -1), -1L));
                 // Case 0 falls through to the break below, so a fresh run stores all defaults once
                 // and returns null.
                 returnValue = null;

@@ -81,7 +81,7 @@ public class $value$WSServiceConfig<K, V> extends MapValueImpl<K, V> implements 
                     // in the Java field rather than the backing map.
                     MapUtils.handleMapStore($_self, "path", "");
                     MapUtils.handleMapStore($_self, "subProtocols", new ArrayValueImpl(
-                    new BArrayType(org.ballerinalang.jvm.types.BTypes.typeString, (int) 4294967295L), -1L));
+                    new BArrayType(org.ballerinalang.jvm.types.BTypes.typeString, -1), -1L));
                     MapUtils.handleMapStore($_self, "idleTimeoutInSeconds", (long) 0);
                     MapUtils.handleMapStore($_self, "maxFrameSize", (long) 0);
                     result = null;

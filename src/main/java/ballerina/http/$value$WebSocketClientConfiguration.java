@@ -111,7 +111,7 @@ public class $value$WebSocketClientConfiguration<K, V> extends MapValueImpl<K, V
                     // webSocketCompressionEnabled both default to true.
                     MapUtils.handleMapStore($_self, "callbackService", null);
                     MapUtils.handleMapStore($_self, "subProtocols", new ArrayValueImpl(
-                    new BArrayType(org.ballerinalang.jvm.types.BTypes.typeString, (int) 4294967295L), -1L));
+                    new BArrayType(org.ballerinalang.jvm.types.BTypes.typeString, -1), -1L));
                     MapUtils.handleMapStore($_self, "customHeaders", new MapValueImpl<String, Object>(
                     new BMapType(org.ballerinalang.jvm.types.BTypes.typeString)));
                     MapUtils.handleMapStore($_self, "idleTimeoutInSeconds", (long) -1);

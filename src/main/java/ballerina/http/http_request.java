@@ -238,7 +238,7 @@ public class http_request {
                     // 4294967295L is 0xFFFFFFFF. Cast to int, it becomes -1, and that is the size
                     // passed to BArrayType. A map whose values are not string arrays fails this
                     // check.
-                    result = ((MapValue) TypeChecker.checkCast(queryParams, new BMapType(new BArrayType(BTypes.typeString, (int) 4294967295L))));
+                    result = ((MapValue) TypeChecker.checkCast(queryParams, new BMapType(new BArrayType(BTypes.typeString, -1))));
                 } catch (ErrorValue error) {
                     throw error;
                 } catch (Throwable e) {
@@ -620,7 +620,7 @@ public class http_request {
                 annotation = new MapValueImpl<>(new BMapType(BTypes.typeAny));
                 // The key is the fully qualified annotation name. Storing true marks it as
                 // present.
-                MapUtils.handleMapStore(annotation, "ballerina/lang.annotations:untainted", ((boolean) true));
+                MapUtils.handleMapStore(annotation, "ballerina/lang.annotations:untainted", true);
                 break;
             // States 1 to 3 return the map as it is. After a restore, that is the map saved in the
             // frame.
@@ -667,7 +667,7 @@ public class http_request {
         switch (state) {
             case 0:
                 annotation = new MapValueImpl<>(new BMapType(BTypes.typeAny));
-                MapUtils.handleMapStore(annotation, "ballerina/lang.annotations:tainted", ((boolean) true));
+                MapUtils.handleMapStore(annotation, "ballerina/lang.annotations:tainted", true);
                 break;
             case 1:
             case 2:
@@ -789,7 +789,7 @@ public class http_request {
         switch (state) {
             case 0:
                 annotation = new MapValueImpl<>(new BMapType(BTypes.typeAny));
-                MapUtils.handleMapStore(annotation, "ballerina/lang.annotations:untainted", ((boolean) true));
+                MapUtils.handleMapStore(annotation, "ballerina/lang.annotations:untainted", true);
                 break;
             case 1:
             case 2:
@@ -832,7 +832,7 @@ public class http_request {
         switch (state) {
             case 0:
                 annotation = new MapValueImpl<>(new BMapType(BTypes.typeAny));
-                MapUtils.handleMapStore(annotation, "ballerina/lang.annotations:tainted", ((boolean) true));
+                MapUtils.handleMapStore(annotation, "ballerina/lang.annotations:tainted", true);
                 break;
             case 1:
             case 2:
@@ -993,7 +993,7 @@ public class http_request {
         switch (state) {
             case 0:
                 annotation = new MapValueImpl<>(new BMapType(BTypes.typeAny));
-                MapUtils.handleMapStore(annotation, "ballerina/lang.annotations:tainted", ((boolean) true));
+                MapUtils.handleMapStore(annotation, "ballerina/lang.annotations:tainted", true);
                 break;
             case 1:
             case 2:
@@ -1085,7 +1085,7 @@ public class http_request {
         switch (state) {
             case 0:
                 annotation = new MapValueImpl<>(new BMapType(BTypes.typeAny));
-                MapUtils.handleMapStore(annotation, "ballerina/lang.annotations:tainted", ((boolean) true));
+                MapUtils.handleMapStore(annotation, "ballerina/lang.annotations:tainted", true);
                 break;
             case 1:
             case 2:
@@ -1176,7 +1176,7 @@ public class http_request {
         switch (state) {
             case 0:
                 annotation = new MapValueImpl<>(new BMapType(BTypes.typeAny));
-                MapUtils.handleMapStore(annotation, "ballerina/lang.annotations:tainted", ((boolean) true));
+                MapUtils.handleMapStore(annotation, "ballerina/lang.annotations:tainted", true);
                 break;
             case 1:
             case 2:
@@ -1219,7 +1219,7 @@ public class http_request {
         switch (state) {
             case 0:
                 annotation = new MapValueImpl<>(new BMapType(BTypes.typeAny));
-                MapUtils.handleMapStore(annotation, "ballerina/lang.annotations:tainted", ((boolean) true));
+                MapUtils.handleMapStore(annotation, "ballerina/lang.annotations:tainted", true);
                 break;
             case 1:
             case 2:
@@ -1310,7 +1310,7 @@ public class http_request {
         switch (state) {
             case 0:
                 annotation = new MapValueImpl<>(new BMapType(BTypes.typeAny));
-                MapUtils.handleMapStore(annotation, "ballerina/lang.annotations:tainted", ((boolean) true));
+                MapUtils.handleMapStore(annotation, "ballerina/lang.annotations:tainted", true);
                 break;
             case 1:
             case 2:
@@ -1401,7 +1401,7 @@ public class http_request {
         switch (state) {
             case 0:
                 annotation = new MapValueImpl<>(new BMapType(BTypes.typeAny));
-                MapUtils.handleMapStore(annotation, "ballerina/lang.annotations:tainted", ((boolean) true));
+                MapUtils.handleMapStore(annotation, "ballerina/lang.annotations:tainted", true);
                 break;
             case 1:
             case 2:
@@ -1492,7 +1492,7 @@ public class http_request {
         switch (state) {
             case 0:
                 annotation = new MapValueImpl<>(new BMapType(BTypes.typeAny));
-                MapUtils.handleMapStore(annotation, "ballerina/lang.annotations:tainted", ((boolean) true));
+                MapUtils.handleMapStore(annotation, "ballerina/lang.annotations:tainted", true);
                 break;
             case 1:
             case 2:
@@ -1583,7 +1583,7 @@ public class http_request {
         switch (state) {
             case 0:
                 annotation = new MapValueImpl<>(new BMapType(BTypes.typeAny));
-                MapUtils.handleMapStore(annotation, "ballerina/lang.annotations:tainted", ((boolean) true));
+                MapUtils.handleMapStore(annotation, "ballerina/lang.annotations:tainted", true);
                 break;
             case 1:
             case 2:
@@ -1674,7 +1674,7 @@ public class http_request {
         switch (state) {
             case 0:
                 annotation = new MapValueImpl<>(new BMapType(BTypes.typeAny));
-                MapUtils.handleMapStore(annotation, "ballerina/lang.annotations:tainted", ((boolean) true));
+                MapUtils.handleMapStore(annotation, "ballerina/lang.annotations:tainted", true);
                 break;
             case 1:
             case 2:
@@ -1765,7 +1765,7 @@ public class http_request {
         switch (state) {
             case 0:
                 annotation = new MapValueImpl<>(new BMapType(BTypes.typeAny));
-                MapUtils.handleMapStore(annotation, "ballerina/lang.annotations:tainted", ((boolean) true));
+                MapUtils.handleMapStore(annotation, "ballerina/lang.annotations:tainted", true);
                 break;
             case 1:
             case 2:

@@ -143,27 +143,27 @@ public class ___init extends ValueCreator {
     public static void $createTypeInstances() {
         $type$$anonType$0 = new BRecordType("$anonType$0",
                                             new BPackage("ballerina", "lang.string", ""),
-                                            (int) 2049L,
+                                            2049,
                 true,
-                (int) 6L);
+                6);
         $type$StringIterator = new BObjectType("StringIterator",
                 new BPackage("ballerina", "lang.string", ""),
-                (int) 0L);
+                0);
         $type$$anonType$1 = new BRecordType("$anonType$1",
                                             new BPackage("ballerina", "lang.string", ""),
-                                            (int) 2049L,
+                                            2049,
                 true,
-                (int) 6L);
+                6);
         $type$$anonType$2 = new BObjectType("$anonType$2",
                                             new BPackage("ballerina", "lang.string", ""),
-                                            (int) 6145L);
+                                            6145);
     }
 
     public static void $populate$type$$anonType$0() {
         ((BRecordType) $type$$anonType$0).setFields(new LinkedHashMap<String, BField>() {{
                 put("value", new BField(BTypes.typeString,
                                         "value",
-                                        (int) 257L));
+                                        257));
             }});
         ((BRecordType) $type$$anonType$0).restFieldType = null;
     }
@@ -173,7 +173,7 @@ public class ___init extends ValueCreator {
         ((BObjectType) $type$StringIterator).setFields(new LinkedHashMap<String, BField>() {{
             put("m", new BField(BTypes.typeString,
                                 "m",
-                                (int) 1024L));
+                                1024));
         }});
         ((BObjectType) $type$StringIterator).setGeneratedInitializer(new AttachedFunction(
                                              "$__init$",
@@ -181,14 +181,14 @@ public class ___init extends ValueCreator {
                                              new BFunctionType(new BType[] {
                                                      BTypes.typeString
                                                                }, null, BTypes.typeNull),
-                (int) 9L));
+                9));
         ((BObjectType) $type$StringIterator).setInitializer(new AttachedFunction(
                 "__init",
                 (BObjectType) $type$StringIterator,
                 new BFunctionType(new BType[] {
                         BTypes.typeString
                                           }, null, BTypes.typeNull),
-                (int) 8388617L));
+                8388617));
         ((BObjectType) $type$StringIterator).setAttachedFunctions(new AttachedFunction[] {
                 new AttachedFunction(
                         "next",
@@ -196,8 +196,8 @@ public class ___init extends ValueCreator {
                         new BFunctionType(new BType[] {}, null, new BUnionType(new BType[] {
                                                                     $type$$anonType$0,
                                                                     BTypes.typeNull
-                        }, (int) 7L)),
-                        (int) 8388619L
+                        }, 7)),
+                        8388619
                 ) }
         );
     }
@@ -207,7 +207,7 @@ public class ___init extends ValueCreator {
         ((BRecordType) $type$$anonType$1).setFields(new LinkedHashMap<String, BField>() {{
                 put("value", new BField(BTypes.typeString,
                                         "value",
-                                        (int) 257L));
+                                        257));
             }});
         ((BRecordType) $type$$anonType$1).restFieldType = null;
     }
@@ -223,8 +223,8 @@ public class ___init extends ValueCreator {
                 new BFunctionType(new BType[] {}, null, new BUnionType(new BType[] {
                                                                     $type$$anonType$1,
                                                                     BTypes.typeNull
-                        }, (int) 7L)),
-                (int) 8388745L
+                        }, 7)),
+                8388745
                 ) }
         );
     }

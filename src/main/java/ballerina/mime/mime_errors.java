@@ -58,7 +58,7 @@ public class mime_errors {
                 set.add("{ballerina/mime}EncodingFailed");
                 // The finite type holds only the one error-name string, so this cast succeeds only
                 // for that exact value.
-                checkedType = org.ballerinalang.jvm.TypeChecker.checkCast(typeName, new org.ballerinalang.jvm.types.BFiniteType("$anonType$21", set, (int)6L));
+                checkedType = org.ballerinalang.jvm.TypeChecker.checkCast(typeName, new org.ballerinalang.jvm.types.BFiniteType("$anonType$21", set, 6));
                 errorType = (java.lang.String) org.ballerinalang.jvm.TypeChecker.checkCast(checkedType, BTypes.typeString);
                 $value$Detail detailValue = new $value$Detail<>(___init.$type$Detail);
                 $value$Detail.$init(strand, detailValue);
@@ -155,7 +155,7 @@ public class mime_errors {
                 typeName = "{ballerina/mime}DecodingFailed";
                 java.util.Set set = new java.util.LinkedHashSet<>();
                 set.add("{ballerina/mime}DecodingFailed");
-                checkedType = org.ballerinalang.jvm.TypeChecker.checkCast(typeName, new org.ballerinalang.jvm.types.BFiniteType("$anonType$22", set, (int)6L));
+                checkedType = org.ballerinalang.jvm.TypeChecker.checkCast(typeName, new org.ballerinalang.jvm.types.BFiniteType("$anonType$22", set, 6));
                 errorType = (java.lang.String) org.ballerinalang.jvm.TypeChecker.checkCast(checkedType, BTypes.typeString);
                 $value$Detail detailValue = new $value$Detail<>(___init.$type$Detail);
                 $value$Detail.$init(strand, detailValue);

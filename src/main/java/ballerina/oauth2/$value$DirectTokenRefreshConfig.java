@@ -57,7 +57,7 @@ public class $value$DirectTokenRefreshConfig<K,V> extends org.ballerinalang.jvm.
                 {
                     // credentialBearer defaults to the only member of its finite type, so the cast
                     // cannot fail for this literal.
-                    org.ballerinalang.jvm.MapUtils.handleMapStore($self, "credentialBearer", org.ballerinalang.jvm.TypeChecker.checkCast(((java.lang.String) "AUTH_HEADER_BEARER"), new BFiniteType("$anonType$4", new java.util.LinkedHashSet(java.util.Arrays.asList(((java.lang.String) "AUTH_HEADER_BEARER"))), (int) 6L)));
+                    org.ballerinalang.jvm.MapUtils.handleMapStore($self, "credentialBearer", org.ballerinalang.jvm.TypeChecker.checkCast(((java.lang.String) "AUTH_HEADER_BEARER"), new BFiniteType("$anonType$4", new java.util.LinkedHashSet(java.util.Arrays.asList(((java.lang.String) "AUTH_HEADER_BEARER"))), 6)));
                     // clientConfig gets a fresh ClientConfiguration with its own defaults applied,
                     // so no two records share one default map.
                     $temp$4 = new ballerina.http.$value$ClientConfiguration<>(ballerina.http.___init.$type$ClientConfiguration);

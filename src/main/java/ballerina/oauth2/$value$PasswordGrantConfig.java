@@ -100,7 +100,7 @@ public class $value$PasswordGrantConfig<K,V> extends MapValueImpl<K,V> implement
 					// The cast checks the value against a finite type whose only member is this
 					// string, so credentialBearer always starts as that single allowed value.
 					MapUtils.handleMapStore(_self, "credentialBearer",
-							TypeChecker.checkCast(bearer, new BFiniteType("$anonType$4", bearerValues, (int) 6L)));
+							TypeChecker.checkCast(bearer, new BFiniteType("$anonType$4", bearerValues, 6)));
 					$value$ClientConfiguration clientConfiguration = new $value$ClientConfiguration<>(ballerina.http.___init.$type$ClientConfiguration);
 					// The nested client configuration is initialised before it is stored, so
 					// readers never see it without its own defaults.

@@ -72,7 +72,7 @@ public class $value$RefreshConfig<K,V> extends MapValueImpl<K,V> implements MapV
 					// The cast admits only the single string in the finite type, so the default
 					// bearer is that value.
 					MapUtils.handleMapStore(_self, "credentialBearer",
-							TypeChecker.checkCast(bearer, new BFiniteType("$anonType$4", bearerValues, (int) 6L)));
+							TypeChecker.checkCast(bearer, new BFiniteType("$anonType$4", bearerValues, 6)));
 					$value$ClientConfiguration clientConfiguration = new $value$ClientConfiguration<>(ballerina.http.___init.$type$ClientConfiguration);
 					// The client configuration gets its own defaults before it is stored.
 					$value$ClientConfiguration.$init(__strand, clientConfiguration);

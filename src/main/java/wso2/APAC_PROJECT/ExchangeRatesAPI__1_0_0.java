@@ -1242,7 +1242,7 @@ public class ExchangeRatesAPI__1_0_0 {
                     authHandlersLastIndex = -1;
                     // Casting 4294967295L to int yields -1. That value is passed as the array
                     // type's size argument in every array built in this class.
-                    authHandlerNames = new ArrayValueImpl(new BArrayType(BTypes.typeString, (int) 4294967295L), authHandlersLastIndex);
+                    authHandlerNames = new ArrayValueImpl(new BArrayType(BTypes.typeString, -1), authHandlersLastIndex);
                     oauth2Name = "oauth2";
                     index = 0;
                     // The handler names are listed in order: "oauth2" at index 0, then "jwt" at
@@ -1278,13 +1278,13 @@ public class ExchangeRatesAPI__1_0_0 {
                     $value$CorsConfig.$init(__strand, config);
                     $value$CorsConfig corsConfig = config;
                     String allowOriginsKey = "allowOrigins";
-                    ArrayValue allowOrigins = new ArrayValueImpl(new BArrayType(BTypes.typeString, (int) 4294967295L), -1);
+                    ArrayValue allowOrigins = new ArrayValueImpl(new BArrayType(BTypes.typeString, -1), -1);
                     // "*" allows any origin. allowCredentials is set to false alongside it.
                     allowOrigins.add(0, "*");
                     MapUtils.handleMapStore(corsConfig, allowOriginsKey, allowOrigins);
                     MapUtils.handleMapStore(corsConfig, "allowCredentials", false);
                     String allowHeadersKey = "allowHeaders";
-                    ArrayValue allowHeaders = new ArrayValueImpl(new BArrayType(BTypes.typeString, (int) 4294967295L), -1);
+                    ArrayValue allowHeaders = new ArrayValueImpl(new BArrayType(BTypes.typeString, -1), -1);
                     // The allowed request headers include "apikey" and "SOAPAction" as well as the
                     // standard authorization and content-type headers.
                     allowHeaders.add(0, "authorization");
@@ -1294,7 +1294,7 @@ public class ExchangeRatesAPI__1_0_0 {
                     allowHeaders.add(4, "apikey");
                     MapUtils.handleMapStore(corsConfig, allowHeadersKey, allowHeaders);
                     String allowMethodsKey = "allowMethods";
-                    ArrayValue allowMethods = new ArrayValueImpl(new BArrayType(BTypes.typeString, (int) 4294967295L), -1);
+                    ArrayValue allowMethods = new ArrayValueImpl(new BArrayType(BTypes.typeString, -1), -1);
                     // Six methods are allowed for CORS, OPTIONS included, although the resource
                     // annotations below declare only GET.
                     allowMethods.add(0, "GET");
@@ -1321,7 +1321,7 @@ public class ExchangeRatesAPI__1_0_0 {
                     MapUtils.handleMapStore(apiConfiguration, "apiTier", "");
                     MapUtils.handleMapStore(apiConfiguration, "authorizationHeader", "Authorization");
                     String authProvidersKey = "authProviders";
-                    ArrayValue authProviders = new ArrayValueImpl(new BArrayType(BTypes.typeString, (int) 4294967295L), -1);
+                    ArrayValue authProviders = new ArrayValueImpl(new BArrayType(BTypes.typeString, -1), -1);
                     // The auth providers match the handler order used above: "oauth2" first, then
                     // "jwt".
                     authProviders.add(0, "oauth2");
@@ -1331,7 +1331,7 @@ public class ExchangeRatesAPI__1_0_0 {
                     MapValueImpl impl = new MapValueImpl<>(new BMapType(BTypes.typeJSON));
                     // "apikey" starts as an empty JSON array. "mutualSSL" is an empty string and
                     // "applicationSecurityOptional" is false.
-                    MapUtils.handleMapStore(impl, "apikey", new ArrayValueImpl(new BArrayType(BTypes.typeJSON, (int) 4294967295L), -1));
+                    MapUtils.handleMapStore(impl, "apikey", new ArrayValueImpl(new BArrayType(BTypes.typeJSON, -1), -1));
                     MapUtils.handleMapStore(impl, "mutualSSL", "");
                     MapUtils.handleMapStore(impl, "applicationSecurityOptional", false);
                     MapUtils.handleMapStore(apiConfiguration, securityKey, impl);
@@ -1612,7 +1612,7 @@ public class ExchangeRatesAPI__1_0_0 {
                     resourceConfig = config;
                     methodsKey = "methods";
                     methodsLastIndex = -1;
-                    methods = new ArrayValueImpl(new BArrayType(BTypes.typeString, (int) 4294967295L), methodsLastIndex);
+                    methods = new ArrayValueImpl(new BArrayType(BTypes.typeString, -1), methodsLastIndex);
                     getName = "GET";
                     index = 0;
                     // GET is the only method this resource accepts.
@@ -1630,7 +1630,7 @@ public class ExchangeRatesAPI__1_0_0 {
 
                     authHandlersKey = "authHandlers";
                     authHandlersLastIndex = -1;
-                    authHandlerNames = new ArrayValueImpl(new BArrayType(BTypes.typeString, (int) 4294967295L), authHandlersLastIndex);
+                    authHandlerNames = new ArrayValueImpl(new BArrayType(BTypes.typeString, -1), authHandlersLastIndex);
                     oauth2Name = "oauth2";
                     index2 = 0;
                     // The handler order is "oauth2" then "jwt", matching the service-level list.
@@ -1665,7 +1665,7 @@ public class ExchangeRatesAPI__1_0_0 {
                     $value$ResourceConfiguration.$init(__strand, configuration);
                     $value$ResourceConfiguration resourceConfiguration = configuration;
                     String authProvidersKey = "authProviders";
-                    ArrayValue authProviders = new ArrayValueImpl(new BArrayType(BTypes.typeString, (int) 4294967295L), -1);
+                    ArrayValue authProviders = new ArrayValueImpl(new BArrayType(BTypes.typeString, -1), -1);
                     authProviders.add(0, "oauth2");
                     authProviders.add(1, "jwt");
                     MapUtils.handleMapStore(resourceConfiguration, authProvidersKey, authProviders);
@@ -1673,7 +1673,7 @@ public class ExchangeRatesAPI__1_0_0 {
                     // Unlike the service-level security map, this map has no "mutualSSL" entry,
                     // only "apikey" and "applicationSecurityOptional".
                     MapValueImpl impl = new MapValueImpl<>(new BMapType(BTypes.typeJSON));
-                    MapUtils.handleMapStore(impl, "apikey", new ArrayValueImpl(new BArrayType(BTypes.typeJSON, (int) 4294967295L), -1));
+                    MapUtils.handleMapStore(impl, "apikey", new ArrayValueImpl(new BArrayType(BTypes.typeJSON, -1), -1));
                     MapUtils.handleMapStore(impl, "applicationSecurityOptional", false);
                     MapUtils.handleMapStore(resourceConfiguration, securityKey, impl);
                     MapUtils.handleMapStore(mapValue, resourceConfigKey, resourceConfiguration);
@@ -1908,7 +1908,7 @@ public class ExchangeRatesAPI__1_0_0 {
                     resourceConfig = config;
                     methodsKey = "methods";
                     methodsLastIndex = -1;
-                    methods = new ArrayValueImpl(new BArrayType(BTypes.typeString, (int) 4294967295L), methodsLastIndex);
+                    methods = new ArrayValueImpl(new BArrayType(BTypes.typeString, -1), methodsLastIndex);
                     getName = "GET";
                     index = 0;
                     methods.add(index, getName);
@@ -1926,7 +1926,7 @@ public class ExchangeRatesAPI__1_0_0 {
 
                     authHandlersKey = "authHandlers";
                     authHandlersLastIndex = -1;
-                    authHandlerNames = new ArrayValueImpl(new BArrayType(BTypes.typeString, (int) 4294967295L), authHandlersLastIndex);
+                    authHandlerNames = new ArrayValueImpl(new BArrayType(BTypes.typeString, -1), authHandlersLastIndex);
                     oauth2Name = "oauth2";
                     index2 = 0;
                     authHandlerNames.add(index2, oauth2Name);
@@ -1960,13 +1960,13 @@ public class ExchangeRatesAPI__1_0_0 {
                     $value$ResourceConfiguration.$init(__strand, configuration);
                     $value$ResourceConfiguration resourceConfiguration = configuration;
                     String authProvidersKey = "authProviders";
-                    ArrayValue authProviders = new ArrayValueImpl(new BArrayType(BTypes.typeString, (int) 4294967295L), -1);
+                    ArrayValue authProviders = new ArrayValueImpl(new BArrayType(BTypes.typeString, -1), -1);
                     authProviders.add(0, "oauth2");
                     authProviders.add(1, "jwt");
                     MapUtils.handleMapStore(resourceConfiguration, authProvidersKey, authProviders);
                     String securityKey = "security";
                     MapValueImpl impl = new MapValueImpl<>(new BMapType(BTypes.typeJSON));
-                    MapUtils.handleMapStore(impl, "apikey", new ArrayValueImpl(new BArrayType(BTypes.typeJSON, (int) 4294967295L), -1));
+                    MapUtils.handleMapStore(impl, "apikey", new ArrayValueImpl(new BArrayType(BTypes.typeJSON, -1), -1));
                     MapUtils.handleMapStore(impl, "applicationSecurityOptional", false);
                     MapUtils.handleMapStore(resourceConfiguration, securityKey, impl);
                     MapUtils.handleMapStore(mapValue, resourceConfigKey, resourceConfiguration);

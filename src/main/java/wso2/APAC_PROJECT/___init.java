@@ -361,14 +361,14 @@ public class ___init extends ValueCreator {
      */
     public static void $createTypeInstances() {
         BPackage pkg = new BPackage("wso2", "APAC_PROJECT", "3.1.0");
-        $type$ExtensionFilter = new BObjectType("ExtensionFilter", pkg, (int) 1L);
-        $type$ExchangeRatesAPI__1_0_0__service_0 = new BObjectType("ExchangeRatesAPI__1_0_0__service_0", pkg, (int) 0L);
-        $type$healthCheckService__service_1 = new BObjectType("healthCheckService__service_1", pkg, (int) 0L);
-        $type$authorizeService__service_2 = new BObjectType("authorizeService__service_2", pkg, (int) 0L);
-        $type$revokeService__service_3 = new BObjectType("revokeService__service_3", pkg, (int) 0L);
-        $type$tokenService__service_4 = new BObjectType("tokenService__service_4", pkg, (int) 0L);
-        $type$apiKeyService__service_5 = new BObjectType("apiKeyService__service_5", pkg, (int) 0L);
-        $type$userInfoService__service_6 = new BObjectType("userInfoService__service_6", pkg, (int) 0L);
+        $type$ExtensionFilter = new BObjectType("ExtensionFilter", pkg, 1);
+        $type$ExchangeRatesAPI__1_0_0__service_0 = new BObjectType("ExchangeRatesAPI__1_0_0__service_0", pkg, 0);
+        $type$healthCheckService__service_1 = new BObjectType("healthCheckService__service_1", pkg, 0);
+        $type$authorizeService__service_2 = new BObjectType("authorizeService__service_2", pkg, 0);
+        $type$revokeService__service_3 = new BObjectType("revokeService__service_3", pkg, 0);
+        $type$tokenService__service_4 = new BObjectType("tokenService__service_4", pkg, 0);
+        $type$apiKeyService__service_5 = new BObjectType("apiKeyService__service_5", pkg, 0);
+        $type$userInfoService__service_6 = new BObjectType("userInfoService__service_6", pkg, 0);
     }
 
     /**
@@ -378,14 +378,14 @@ public class ___init extends ValueCreator {
     public static void $populate$type$ExtensionFilter() {
         BObjectType objType = (BObjectType) $type$ExtensionFilter;
         objType.setGeneratedInitializer(new AttachedFunction("$__init$", objType,
-                new BFunctionType(new BType[]{}, null, BTypes.typeNull), (int) 9L));
+                new BFunctionType(new BType[]{}, null, BTypes.typeNull), 9));
         AttachedFunction[] functions = new AttachedFunction[2];
         functions[0] = new AttachedFunction("filterRequest", objType, new BFunctionType(new BType[]{
                 ballerina.http.___init.$type$Caller, ballerina.http.___init.$type$Request,
-                ballerina.http.___init.$type$FilterContext}, null, BTypes.typeBoolean), (int) 9L);
+                ballerina.http.___init.$type$FilterContext}, null, BTypes.typeBoolean), 9);
         functions[1] = new AttachedFunction("filterResponse", objType, new BFunctionType(new BType[]{
                 ballerina.http.___init.$type$Response, ballerina.http.___init.$type$FilterContext}, null,
-                BTypes.typeBoolean), (int) 9L);
+                BTypes.typeBoolean), 9);
         objType.setAttachedFunctions(functions);
     }
 
@@ -397,12 +397,12 @@ public class ___init extends ValueCreator {
     private static void populateServiceType(BType type, String... resourceNames) {
         BObjectType objType = (BObjectType) type;
         objType.setGeneratedInitializer(new AttachedFunction("$__init$", objType,
-                new BFunctionType(new BType[]{}, null, BTypes.typeNull), (int) 9L));
+                new BFunctionType(new BType[]{}, null, BTypes.typeNull), 9));
         AttachedFunction[] functions = new AttachedFunction[resourceNames.length];
         for (int i = 0; i < resourceNames.length; i++) {
             functions[i] = new AttachedFunction(resourceNames[i], objType, new BFunctionType(new BType[]{
                     ballerina.http.___init.$type$Caller, ballerina.http.___init.$type$Request}, null,
-                    new BUnionType(new BType[]{BTypes.typeError, BTypes.typeNull}, 0)), (int) 1L);
+                    new BUnionType(new BType[]{BTypes.typeError, BTypes.typeNull}, 0)), 1);
         }
         objType.setAttachedFunctions(functions);
     }

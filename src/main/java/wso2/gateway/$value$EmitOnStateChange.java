@@ -840,7 +840,7 @@ public class $value$EmitOnStateChange extends AbstractObjectValue implements Obj
                     elementTypes[1] = BTypes.typeNull;
                     // nextProcessPointer must be a function taking (StreamEvent?)[] and returning
                     // nil; otherwise the cast throws.
-                    paramTypes[0] = new BArrayType(new BUnionType(elementTypes, 1), (int) 4294967295L);
+                    paramTypes[0] = new BArrayType(new BUnionType(elementTypes, 1), -1);
                     nextProcessor = (FPValue) TypeChecker.checkCast(nextProcessorValue,
                                                                     new BFunctionType(paramTypes, null, BTypes.typeNull));
                 }

@@ -543,7 +543,7 @@ public class ___init extends ValueCreator {
         Map<String, BField> fields = new LinkedHashMap<>();
         // The single field holds a handle, an opaque host-side reference. getJmsMessage at index
         // 59 returns the same handle type.
-        fields.put("jmsMessage", new BField(BTypes.typeHandle, "jmsMessage", (int) 0L));
+        fields.put("jmsMessage", new BField(BTypes.typeHandle, "jmsMessage", 0));
         // Fields are set before the initializers and functions, so the descriptor already has its
         // field list when the function types that refer back to it are attached.
         $objType.setFields(fields);
@@ -552,300 +552,300 @@ public class ___init extends ValueCreator {
         // below), so the two must not be swapped.
         $objType.setGeneratedInitializer(new AttachedFunction("$__init$", (BObjectType) $type$BytesMessage,
                 new BFunctionType(new BType[] {BTypes.typeHandle}, null, BTypes.typeNull),
-                (int) 9L));
+                9));
         // The flag 8 here matches getJmsMessage and differs from the 9 on the other functions.
         $objType.setInitializer(new AttachedFunction("__init", (BObjectType) $type$BytesMessage,
                 new BFunctionType(new BType[] {BTypes.typeHandle}, null, BTypes.typeNull),
-                (int) 8L));
+                8));
         // The size must equal the highest index used plus one. With indices 0 through 59 that is
         // 60. A larger size leaves null slots in the array handed to the type, and a smaller one
         // throws ArrayIndexOutOfBoundsException at the last assignment.
-        AttachedFunction[] attachedFunctions = new AttachedFunction[(int) 60L];
+        AttachedFunction[] attachedFunctions = new AttachedFunction[60];
         // Each union carries a flag as its second argument. Value-or-error unions use 4, unions
         // that include nil use 5, the int-or-nil parameter unions use 7, and the unions containing
         // the Destination object type use 0. A new union should copy the flag of an existing union
         // with the same shape.
-        attachedFunctions[(int) 0L] = new AttachedFunction("getBodyLength", (BObjectType) $type$BytesMessage,
-                new BFunctionType(new BType[(int) 0L], null,
-                        new BUnionType(new BType[] {BTypes.typeInt, BTypes.typeError}, (int) 4L)),
-                (int) 9L);
-        attachedFunctions[(int) 1L] = new AttachedFunction("readBoolean", (BObjectType) $type$BytesMessage,
-                new BFunctionType(new BType[(int) 0L], null,
-                        new BUnionType(new BType[] {BTypes.typeBoolean, BTypes.typeError}, (int) 4L)),
-                (int) 9L);
-        attachedFunctions[(int) 2L] = new AttachedFunction("readByte", (BObjectType) $type$BytesMessage,
-                new BFunctionType(new BType[(int) 0L], null,
-                        new BUnionType(new BType[] {BTypes.typeByte, BTypes.typeError}, (int) 4L)),
-                (int) 9L);
+        attachedFunctions[0] = new AttachedFunction("getBodyLength", (BObjectType) $type$BytesMessage,
+                new BFunctionType(new BType[0], null,
+                        new BUnionType(new BType[] {BTypes.typeInt, BTypes.typeError}, 4)),
+                9);
+        attachedFunctions[1] = new AttachedFunction("readBoolean", (BObjectType) $type$BytesMessage,
+                new BFunctionType(new BType[0], null,
+                        new BUnionType(new BType[] {BTypes.typeBoolean, BTypes.typeError}, 4)),
+                9);
+        attachedFunctions[2] = new AttachedFunction("readByte", (BObjectType) $type$BytesMessage,
+                new BFunctionType(new BType[0], null,
+                        new BUnionType(new BType[] {BTypes.typeByte, BTypes.typeError}, 4)),
+                9);
         // The length parameter is int or nil, so the caller may omit it. The cast (int)
         // 4294967295L yields -1, which is the size passed for every byte and string array in this
         // file, rather than a fixed length.
-        attachedFunctions[(int) 3L] = new AttachedFunction("readBytes", (BObjectType) $type$BytesMessage,
-                new BFunctionType(new BType[] {new BUnionType(new BType[] {BTypes.typeInt, BTypes.typeNull}, (int) 7L)},
+        attachedFunctions[3] = new AttachedFunction("readBytes", (BObjectType) $type$BytesMessage,
+                new BFunctionType(new BType[] {new BUnionType(new BType[] {BTypes.typeInt, BTypes.typeNull}, 7)},
                         null, new BUnionType(new BType[] {
-                            new BArrayType(BTypes.typeByte, (int) 4294967295L),
+                            new BArrayType(BTypes.typeByte, -1),
                             BTypes.typeError
-                        }, (int) 4L)),
-                (int) 9L);
-        attachedFunctions[(int) 4L] = new AttachedFunction("readDouble", (BObjectType) $type$BytesMessage,
-                new BFunctionType(new BType[(int) 0L], null,
-                        new BUnionType(new BType[] {BTypes.typeFloat, BTypes.typeError}, (int) 4L)),
-                (int) 9L);
-        attachedFunctions[(int) 5L] = new AttachedFunction("readFloat", (BObjectType) $type$BytesMessage,
-                new BFunctionType(new BType[(int) 0L], null,
-                        new BUnionType(new BType[] {BTypes.typeFloat, BTypes.typeError}, (int) 4L)),
-                (int) 9L);
-        attachedFunctions[(int) 6L] = new AttachedFunction("readInt", (BObjectType) $type$BytesMessage,
-                new BFunctionType(new BType[(int) 0L], null,
-                        new BUnionType(new BType[] {BTypes.typeInt, BTypes.typeError}, (int) 4L)),
-                (int) 9L);
-        attachedFunctions[(int) 7L] = new AttachedFunction("readLong", (BObjectType) $type$BytesMessage,
-                new BFunctionType(new BType[(int) 0L], null,
-                        new BUnionType(new BType[] {BTypes.typeInt, BTypes.typeError}, (int) 4L)),
-                (int) 9L);
-        attachedFunctions[(int) 8L] = new AttachedFunction("readShort", (BObjectType) $type$BytesMessage,
-                new BFunctionType(new BType[(int) 0L], null,
-                        new BUnionType(new BType[] {BTypes.typeInt, BTypes.typeError}, (int) 4L)),
-                (int) 9L);
-        attachedFunctions[(int) 9L] = new AttachedFunction("readUnsignedByte", (BObjectType) $type$BytesMessage,
-                new BFunctionType(new BType[(int) 0L], null,
-                        new BUnionType(new BType[] {BTypes.typeInt, BTypes.typeError}, (int) 4L)),
-                (int) 9L);
-        attachedFunctions[(int) 10L] = new AttachedFunction("readUnsignedShort", (BObjectType) $type$BytesMessage,
-                new BFunctionType(new BType[(int) 0L], null,
-                        new BUnionType(new BType[] {BTypes.typeInt, BTypes.typeError}, (int) 4L)),
-                (int) 9L);
+                        }, 4)),
+                9);
+        attachedFunctions[4] = new AttachedFunction("readDouble", (BObjectType) $type$BytesMessage,
+                new BFunctionType(new BType[0], null,
+                        new BUnionType(new BType[] {BTypes.typeFloat, BTypes.typeError}, 4)),
+                9);
+        attachedFunctions[5] = new AttachedFunction("readFloat", (BObjectType) $type$BytesMessage,
+                new BFunctionType(new BType[0], null,
+                        new BUnionType(new BType[] {BTypes.typeFloat, BTypes.typeError}, 4)),
+                9);
+        attachedFunctions[6] = new AttachedFunction("readInt", (BObjectType) $type$BytesMessage,
+                new BFunctionType(new BType[0], null,
+                        new BUnionType(new BType[] {BTypes.typeInt, BTypes.typeError}, 4)),
+                9);
+        attachedFunctions[7] = new AttachedFunction("readLong", (BObjectType) $type$BytesMessage,
+                new BFunctionType(new BType[0], null,
+                        new BUnionType(new BType[] {BTypes.typeInt, BTypes.typeError}, 4)),
+                9);
+        attachedFunctions[8] = new AttachedFunction("readShort", (BObjectType) $type$BytesMessage,
+                new BFunctionType(new BType[0], null,
+                        new BUnionType(new BType[] {BTypes.typeInt, BTypes.typeError}, 4)),
+                9);
+        attachedFunctions[9] = new AttachedFunction("readUnsignedByte", (BObjectType) $type$BytesMessage,
+                new BFunctionType(new BType[0], null,
+                        new BUnionType(new BType[] {BTypes.typeInt, BTypes.typeError}, 4)),
+                9);
+        attachedFunctions[10] = new AttachedFunction("readUnsignedShort", (BObjectType) $type$BytesMessage,
+                new BFunctionType(new BType[0], null,
+                        new BUnionType(new BType[] {BTypes.typeInt, BTypes.typeError}, 4)),
+                9);
         // readUTF, the JMS header getters and getStringProperty return string, nil or error. A nil
         // result must be handled separately from an error.
-        attachedFunctions[(int) 11L] = new AttachedFunction("readUTF", (BObjectType) $type$BytesMessage,
-                new BFunctionType(new BType[(int) 0L], null, new BUnionType(new BType[] {
+        attachedFunctions[11] = new AttachedFunction("readUTF", (BObjectType) $type$BytesMessage,
+                new BFunctionType(new BType[0], null, new BUnionType(new BType[] {
                             BTypes.typeString, BTypes.typeNull, BTypes.typeError
-                        }, (int) 5L)),
-                (int) 9L);
+                        }, 5)),
+                9);
         // reset and every write or set method return error or nil, so success is reported as nil
         // and not as a value.
-        attachedFunctions[(int) 12L] = new AttachedFunction("reset", (BObjectType) $type$BytesMessage,
-                new BFunctionType(new BType[(int) 0L], null,
-                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, (int) 5L)),
-                (int) 9L);
-        attachedFunctions[(int) 13L] = new AttachedFunction("writeBoolean", (BObjectType) $type$BytesMessage,
+        attachedFunctions[12] = new AttachedFunction("reset", (BObjectType) $type$BytesMessage,
+                new BFunctionType(new BType[0], null,
+                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, 5)),
+                9);
+        attachedFunctions[13] = new AttachedFunction("writeBoolean", (BObjectType) $type$BytesMessage,
                 new BFunctionType(new BType[] {BTypes.typeBoolean}, null,
-                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, (int) 5L)),
-                (int) 9L);
-        attachedFunctions[(int) 14L] = new AttachedFunction("writeByte", (BObjectType) $type$BytesMessage,
+                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, 5)),
+                9);
+        attachedFunctions[14] = new AttachedFunction("writeByte", (BObjectType) $type$BytesMessage,
                 new BFunctionType(new BType[] {BTypes.typeByte}, null,
-                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, (int) 5L)),
-                (int) 9L);
+                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, 5)),
+                9);
         // The two trailing int-or-nil parameters follow the byte array in this order, so both may
         // be left as nil. Reordering them changes which argument each call binds to.
-        attachedFunctions[(int) 15L] = new AttachedFunction("writeBytes", (BObjectType) $type$BytesMessage,
+        attachedFunctions[15] = new AttachedFunction("writeBytes", (BObjectType) $type$BytesMessage,
                 new BFunctionType(new BType[] {
-                            new BArrayType(BTypes.typeByte, (int) 4294967295L),
-                            new BUnionType(new BType[] {BTypes.typeInt, BTypes.typeNull}, (int) 7L),
-                            new BUnionType(new BType[] {BTypes.typeInt, BTypes.typeNull}, (int) 7L)
+                            new BArrayType(BTypes.typeByte, -1),
+                            new BUnionType(new BType[] {BTypes.typeInt, BTypes.typeNull}, 7),
+                            new BUnionType(new BType[] {BTypes.typeInt, BTypes.typeNull}, 7)
                         }, null, new BUnionType(new BType[] {
                             BTypes.typeError, BTypes.typeNull
-                        }, (int) 5L)),
-                (int) 9L);
-        attachedFunctions[(int) 16L] = new AttachedFunction("writeDouble", (BObjectType) $type$BytesMessage,
+                        }, 5)),
+                9);
+        attachedFunctions[16] = new AttachedFunction("writeDouble", (BObjectType) $type$BytesMessage,
                 new BFunctionType(new BType[] {BTypes.typeFloat}, null,
-                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, (int) 5L)),
-                (int) 9L);
-        attachedFunctions[(int) 17L] = new AttachedFunction("writeFloat", (BObjectType) $type$BytesMessage,
+                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, 5)),
+                9);
+        attachedFunctions[17] = new AttachedFunction("writeFloat", (BObjectType) $type$BytesMessage,
                 new BFunctionType(new BType[] {BTypes.typeFloat}, null,
-                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, (int) 5L)),
-                (int) 9L);
-        attachedFunctions[(int) 18L] = new AttachedFunction("writeInt", (BObjectType) $type$BytesMessage,
+                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, 5)),
+                9);
+        attachedFunctions[18] = new AttachedFunction("writeInt", (BObjectType) $type$BytesMessage,
                 new BFunctionType(new BType[] {BTypes.typeInt}, null,
-                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, (int) 5L)),
-                (int) 9L);
-        attachedFunctions[(int) 19L] = new AttachedFunction("writeLong", (BObjectType) $type$BytesMessage,
+                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, 5)),
+                9);
+        attachedFunctions[19] = new AttachedFunction("writeLong", (BObjectType) $type$BytesMessage,
                 new BFunctionType(new BType[] {BTypes.typeInt}, null,
-                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, (int) 5L)),
-                (int) 9L);
-        attachedFunctions[(int) 20L] = new AttachedFunction("writeShort", (BObjectType) $type$BytesMessage,
+                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, 5)),
+                9);
+        attachedFunctions[20] = new AttachedFunction("writeShort", (BObjectType) $type$BytesMessage,
                 new BFunctionType(new BType[] {BTypes.typeInt}, null,
-                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, (int) 5L)),
-                (int) 9L);
-        attachedFunctions[(int) 21L] = new AttachedFunction("writeUTF", (BObjectType) $type$BytesMessage,
+                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, 5)),
+                9);
+        attachedFunctions[21] = new AttachedFunction("writeUTF", (BObjectType) $type$BytesMessage,
                 new BFunctionType(new BType[] {BTypes.typeString}, null,
-                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, (int) 5L)),
-                (int) 9L);
+                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, 5)),
+                9);
         // acknowledge is the only function flagged 65545. That is 9 plus 65536, so it has one
         // extra bit set compared with the other public functions. Copying it onto another entry
         // would give that entry the same extra bit.
-        attachedFunctions[(int) 22L] = new AttachedFunction("acknowledge", (BObjectType) $type$BytesMessage,
-                new BFunctionType(new BType[(int) 0L], null,
-                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, (int) 5L)),
-                (int) 65545L);
-        attachedFunctions[(int) 23L] = new AttachedFunction("clearBody", (BObjectType) $type$BytesMessage,
-                new BFunctionType(new BType[(int) 0L], null,
-                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, (int) 5L)),
-                (int) 9L);
-        attachedFunctions[(int) 24L] = new AttachedFunction("clearProperties", (BObjectType) $type$BytesMessage,
-                new BFunctionType(new BType[(int) 0L], null,
-                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, (int) 5L)),
-                (int) 9L);
-        attachedFunctions[(int) 25L] = new AttachedFunction("getBooleanProperty", (BObjectType) $type$BytesMessage,
+        attachedFunctions[22] = new AttachedFunction("acknowledge", (BObjectType) $type$BytesMessage,
+                new BFunctionType(new BType[0], null,
+                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, 5)),
+                65545);
+        attachedFunctions[23] = new AttachedFunction("clearBody", (BObjectType) $type$BytesMessage,
+                new BFunctionType(new BType[0], null,
+                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, 5)),
+                9);
+        attachedFunctions[24] = new AttachedFunction("clearProperties", (BObjectType) $type$BytesMessage,
+                new BFunctionType(new BType[0], null,
+                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, 5)),
+                9);
+        attachedFunctions[25] = new AttachedFunction("getBooleanProperty", (BObjectType) $type$BytesMessage,
                 new BFunctionType(new BType[] {BTypes.typeString}, null,
-                        new BUnionType(new BType[] {BTypes.typeBoolean, BTypes.typeError}, (int) 4L)),
-                (int) 9L);
-        attachedFunctions[(int) 26L] = new AttachedFunction("getByteProperty", (BObjectType) $type$BytesMessage,
+                        new BUnionType(new BType[] {BTypes.typeBoolean, BTypes.typeError}, 4)),
+                9);
+        attachedFunctions[26] = new AttachedFunction("getByteProperty", (BObjectType) $type$BytesMessage,
                 new BFunctionType(new BType[] {BTypes.typeString}, null,
-                        new BUnionType(new BType[] {BTypes.typeByte, BTypes.typeError}, (int) 4L)),
-                (int) 9L);
-        attachedFunctions[(int) 27L] = new AttachedFunction("getDoubleProperty", (BObjectType) $type$BytesMessage,
+                        new BUnionType(new BType[] {BTypes.typeByte, BTypes.typeError}, 4)),
+                9);
+        attachedFunctions[27] = new AttachedFunction("getDoubleProperty", (BObjectType) $type$BytesMessage,
                 new BFunctionType(new BType[] {BTypes.typeString}, null,
-                        new BUnionType(new BType[] {BTypes.typeFloat, BTypes.typeError}, (int) 4L)),
-                (int) 9L);
-        attachedFunctions[(int) 28L] = new AttachedFunction("getFloatProperty", (BObjectType) $type$BytesMessage,
+                        new BUnionType(new BType[] {BTypes.typeFloat, BTypes.typeError}, 4)),
+                9);
+        attachedFunctions[28] = new AttachedFunction("getFloatProperty", (BObjectType) $type$BytesMessage,
                 new BFunctionType(new BType[] {BTypes.typeString}, null,
-                        new BUnionType(new BType[] {BTypes.typeFloat, BTypes.typeError}, (int) 4L)),
-                (int) 9L);
-        attachedFunctions[(int) 29L] = new AttachedFunction("getIntProperty", (BObjectType) $type$BytesMessage,
+                        new BUnionType(new BType[] {BTypes.typeFloat, BTypes.typeError}, 4)),
+                9);
+        attachedFunctions[29] = new AttachedFunction("getIntProperty", (BObjectType) $type$BytesMessage,
                 new BFunctionType(new BType[] {BTypes.typeString}, null,
-                        new BUnionType(new BType[] {BTypes.typeInt, BTypes.typeError}, (int) 4L)),
-                (int) 9L);
-        attachedFunctions[(int) 30L] = new AttachedFunction("getJMSCorrelationID", (BObjectType) $type$BytesMessage,
-                new BFunctionType(new BType[(int) 0L], null, new BUnionType(new BType[] {
+                        new BUnionType(new BType[] {BTypes.typeInt, BTypes.typeError}, 4)),
+                9);
+        attachedFunctions[30] = new AttachedFunction("getJMSCorrelationID", (BObjectType) $type$BytesMessage,
+                new BFunctionType(new BType[0], null, new BUnionType(new BType[] {
                             BTypes.typeString, BTypes.typeNull, BTypes.typeError
-                        }, (int) 5L)),
-                (int) 9L);
-        attachedFunctions[(int) 31L] = new AttachedFunction("getJMSCorrelationIDAsBytes", (BObjectType) $type$BytesMessage,
-                new BFunctionType(new BType[(int) 0L], null,
+                        }, 5)),
+                9);
+        attachedFunctions[31] = new AttachedFunction("getJMSCorrelationIDAsBytes", (BObjectType) $type$BytesMessage,
+                new BFunctionType(new BType[0], null,
                         new BUnionType(new BType[] {
-                            new BArrayType(BTypes.typeByte, (int) 4294967295L), BTypes.typeError
-                        }, (int) 4L)),
-                (int) 9L);
-        attachedFunctions[(int) 32L] = new AttachedFunction("getJMSDeliveryMode", (BObjectType) $type$BytesMessage,
-                new BFunctionType(new BType[(int) 0L], null,
-                        new BUnionType(new BType[] {BTypes.typeInt, BTypes.typeError}, (int) 4L)),
-                (int) 9L);
-        attachedFunctions[(int) 33L] = new AttachedFunction("getJMSDeliveryTime", (BObjectType) $type$BytesMessage,
-                new BFunctionType(new BType[(int) 0L], null,
-                        new BUnionType(new BType[] {BTypes.typeInt, BTypes.typeError}, (int) 4L)),
-                (int) 9L);
+                            new BArrayType(BTypes.typeByte, -1), BTypes.typeError
+                        }, 4)),
+                9);
+        attachedFunctions[32] = new AttachedFunction("getJMSDeliveryMode", (BObjectType) $type$BytesMessage,
+                new BFunctionType(new BType[0], null,
+                        new BUnionType(new BType[] {BTypes.typeInt, BTypes.typeError}, 4)),
+                9);
+        attachedFunctions[33] = new AttachedFunction("getJMSDeliveryTime", (BObjectType) $type$BytesMessage,
+                new BFunctionType(new BType[0], null,
+                        new BUnionType(new BType[] {BTypes.typeInt, BTypes.typeError}, 4)),
+                9);
         // The Destination union is built with flag 0, unlike the int, boolean and string unions
         // here. Its member is read from $type$Destination at this moment, not looked up later.
-        attachedFunctions[(int) 34L] = new AttachedFunction("getJMSDestination", (BObjectType) $type$BytesMessage,
-                new BFunctionType(new BType[(int) 0L], null,
-                        new BUnionType(new BType[] {$type$Destination, BTypes.typeError}, (int) 0L)),
-                (int) 9L);
-        attachedFunctions[(int) 35L] = new AttachedFunction("getJMSExpiration", (BObjectType) $type$BytesMessage,
-                new BFunctionType(new BType[(int) 0L], null,
-                        new BUnionType(new BType[] {BTypes.typeInt, BTypes.typeError}, (int) 4L)),
-                (int) 9L);
-        attachedFunctions[(int) 36L] = new AttachedFunction("getJMSMessageID", (BObjectType) $type$BytesMessage,
-                new BFunctionType(new BType[(int) 0L], null, new BUnionType(new BType[] {
+        attachedFunctions[34] = new AttachedFunction("getJMSDestination", (BObjectType) $type$BytesMessage,
+                new BFunctionType(new BType[0], null,
+                        new BUnionType(new BType[] {$type$Destination, BTypes.typeError}, 0)),
+                9);
+        attachedFunctions[35] = new AttachedFunction("getJMSExpiration", (BObjectType) $type$BytesMessage,
+                new BFunctionType(new BType[0], null,
+                        new BUnionType(new BType[] {BTypes.typeInt, BTypes.typeError}, 4)),
+                9);
+        attachedFunctions[36] = new AttachedFunction("getJMSMessageID", (BObjectType) $type$BytesMessage,
+                new BFunctionType(new BType[0], null, new BUnionType(new BType[] {
                             BTypes.typeString, BTypes.typeNull, BTypes.typeError
-                        }, (int) 5L)),
-                (int) 9L);
-        attachedFunctions[(int) 37L] = new AttachedFunction("getJMSPriority", (BObjectType) $type$BytesMessage,
-                new BFunctionType(new BType[(int) 0L], null,
-                        new BUnionType(new BType[] {BTypes.typeInt, BTypes.typeError}, (int) 4L)),
-                (int) 9L);
-        attachedFunctions[(int) 38L] = new AttachedFunction("getJMSRedelivered", (BObjectType) $type$BytesMessage,
-                new BFunctionType(new BType[(int) 0L], null,
-                        new BUnionType(new BType[] {BTypes.typeBoolean, BTypes.typeError}, (int) 4L)),
-                (int) 9L);
+                        }, 5)),
+                9);
+        attachedFunctions[37] = new AttachedFunction("getJMSPriority", (BObjectType) $type$BytesMessage,
+                new BFunctionType(new BType[0], null,
+                        new BUnionType(new BType[] {BTypes.typeInt, BTypes.typeError}, 4)),
+                9);
+        attachedFunctions[38] = new AttachedFunction("getJMSRedelivered", (BObjectType) $type$BytesMessage,
+                new BFunctionType(new BType[0], null,
+                        new BUnionType(new BType[] {BTypes.typeBoolean, BTypes.typeError}, 4)),
+                9);
         // This has the same shape as getJMSDestination, and both depend on $type$Destination
         // already being assigned.
-        attachedFunctions[(int) 39L] = new AttachedFunction("getJMSReplyTo", (BObjectType) $type$BytesMessage,
-                new BFunctionType(new BType[(int) 0L], null,
-                        new BUnionType(new BType[] {$type$Destination, BTypes.typeError}, (int) 0L)),
-                (int) 9L);
-        attachedFunctions[(int) 40L] = new AttachedFunction("getJMSTimestamp", (BObjectType) $type$BytesMessage,
-                new BFunctionType(new BType[(int) 0L], null,
-                        new BUnionType(new BType[] {BTypes.typeInt, BTypes.typeError}, (int) 4L)),
-                (int) 9L);
-        attachedFunctions[(int) 41L] = new AttachedFunction("getJMSType", (BObjectType) $type$BytesMessage,
-                new BFunctionType(new BType[(int) 0L], null, new BUnionType(new BType[] {
+        attachedFunctions[39] = new AttachedFunction("getJMSReplyTo", (BObjectType) $type$BytesMessage,
+                new BFunctionType(new BType[0], null,
+                        new BUnionType(new BType[] {$type$Destination, BTypes.typeError}, 0)),
+                9);
+        attachedFunctions[40] = new AttachedFunction("getJMSTimestamp", (BObjectType) $type$BytesMessage,
+                new BFunctionType(new BType[0], null,
+                        new BUnionType(new BType[] {BTypes.typeInt, BTypes.typeError}, 4)),
+                9);
+        attachedFunctions[41] = new AttachedFunction("getJMSType", (BObjectType) $type$BytesMessage,
+                new BFunctionType(new BType[0], null, new BUnionType(new BType[] {
                             BTypes.typeString, BTypes.typeNull, BTypes.typeError
-                        }, (int) 5L)),
-                (int) 9L);
+                        }, 5)),
+                9);
         // Long, short and int getters and setters all use the one int type, so only their names
         // tell them apart. Any narrowing to the JMS width happens outside this descriptor.
-        attachedFunctions[(int) 42L] = new AttachedFunction("getLongProperty", (BObjectType) $type$BytesMessage,
+        attachedFunctions[42] = new AttachedFunction("getLongProperty", (BObjectType) $type$BytesMessage,
                 new BFunctionType(new BType[] {BTypes.typeString}, null,
-                        new BUnionType(new BType[] {BTypes.typeInt, BTypes.typeError}, (int) 4L)),
-                (int) 9L);
+                        new BUnionType(new BType[] {BTypes.typeInt, BTypes.typeError}, 4)),
+                9);
         // The property-name list is a string array with the same -1 size as the byte arrays, so no
         // fixed length is set.
-        attachedFunctions[(int) 43L] = new AttachedFunction("getPropertyNames", (BObjectType) $type$BytesMessage,
-                new BFunctionType(new BType[(int) 0L], null,
+        attachedFunctions[43] = new AttachedFunction("getPropertyNames", (BObjectType) $type$BytesMessage,
+                new BFunctionType(new BType[0], null,
                         new BUnionType(new BType[] {
-                            new BArrayType(BTypes.typeString, (int) 4294967295L),
+                            new BArrayType(BTypes.typeString, -1),
                             BTypes.typeError
-                        }, (int) 4L)),
-                (int) 9L);
-        attachedFunctions[(int) 44L] = new AttachedFunction("getShortProperty", (BObjectType) $type$BytesMessage,
+                        }, 4)),
+                9);
+        attachedFunctions[44] = new AttachedFunction("getShortProperty", (BObjectType) $type$BytesMessage,
                 new BFunctionType(new BType[] {BTypes.typeString}, null,
-                        new BUnionType(new BType[] {BTypes.typeInt, BTypes.typeError}, (int) 4L)),
-                (int) 9L);
-        attachedFunctions[(int) 45L] = new AttachedFunction("getStringProperty", (BObjectType) $type$BytesMessage,
+                        new BUnionType(new BType[] {BTypes.typeInt, BTypes.typeError}, 4)),
+                9);
+        attachedFunctions[45] = new AttachedFunction("getStringProperty", (BObjectType) $type$BytesMessage,
                 new BFunctionType(new BType[] {BTypes.typeString}, null, new BUnionType(new BType[] {
                             BTypes.typeString, BTypes.typeNull, BTypes.typeError
-                        }, (int) 5L)),
-                (int) 9L);
-        attachedFunctions[(int) 46L] = new AttachedFunction("propertyExists", (BObjectType) $type$BytesMessage,
+                        }, 5)),
+                9);
+        attachedFunctions[46] = new AttachedFunction("propertyExists", (BObjectType) $type$BytesMessage,
                 new BFunctionType(new BType[] {BTypes.typeString}, null,
-                        new BUnionType(new BType[] {BTypes.typeBoolean, BTypes.typeError}, (int) 4L)),
-                (int) 9L);
-        attachedFunctions[(int) 47L] = new AttachedFunction("setBooleanProperty", (BObjectType) $type$BytesMessage,
+                        new BUnionType(new BType[] {BTypes.typeBoolean, BTypes.typeError}, 4)),
+                9);
+        attachedFunctions[47] = new AttachedFunction("setBooleanProperty", (BObjectType) $type$BytesMessage,
                 new BFunctionType(new BType[] {BTypes.typeString, BTypes.typeBoolean}, null,
-                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, (int) 5L)),
-                (int) 9L);
-        attachedFunctions[(int) 48L] = new AttachedFunction("setByteProperty", (BObjectType) $type$BytesMessage,
+                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, 5)),
+                9);
+        attachedFunctions[48] = new AttachedFunction("setByteProperty", (BObjectType) $type$BytesMessage,
                 new BFunctionType(new BType[] {BTypes.typeString, BTypes.typeByte}, null,
-                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, (int) 5L)),
-                (int) 9L);
-        attachedFunctions[(int) 49L] = new AttachedFunction("setDoubleProperty", (BObjectType) $type$BytesMessage,
+                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, 5)),
+                9);
+        attachedFunctions[49] = new AttachedFunction("setDoubleProperty", (BObjectType) $type$BytesMessage,
                 new BFunctionType(new BType[] {BTypes.typeString, BTypes.typeFloat}, null,
-                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, (int) 5L)),
-                (int) 9L);
-        attachedFunctions[(int) 50L] = new AttachedFunction("setFloatProperty", (BObjectType) $type$BytesMessage,
+                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, 5)),
+                9);
+        attachedFunctions[50] = new AttachedFunction("setFloatProperty", (BObjectType) $type$BytesMessage,
                 new BFunctionType(new BType[] {BTypes.typeString, BTypes.typeFloat}, null,
-                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, (int) 5L)),
-                (int) 9L);
-        attachedFunctions[(int) 51L] = new AttachedFunction("setIntProperty", (BObjectType) $type$BytesMessage,
+                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, 5)),
+                9);
+        attachedFunctions[51] = new AttachedFunction("setIntProperty", (BObjectType) $type$BytesMessage,
                 new BFunctionType(new BType[] {BTypes.typeString, BTypes.typeInt}, null,
-                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, (int) 5L)),
-                (int) 9L);
-        attachedFunctions[(int) 52L] = new AttachedFunction("setJMSCorrelationID", (BObjectType) $type$BytesMessage,
+                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, 5)),
+                9);
+        attachedFunctions[52] = new AttachedFunction("setJMSCorrelationID", (BObjectType) $type$BytesMessage,
                 new BFunctionType(new BType[] {BTypes.typeString}, null,
-                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, (int) 5L)),
-                (int) 9L);
+                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, 5)),
+                9);
         // This takes the same byte array shape that getJMSCorrelationIDAsBytes returns, so a value
         // read there can be passed straight back.
-        attachedFunctions[(int) 53L] = new AttachedFunction("setJMSCorrelationIDAsBytes", (BObjectType) $type$BytesMessage,
-                new BFunctionType(new BType[] {new BArrayType(BTypes.typeByte, (int) 4294967295L)}, null,
-                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, (int) 5L)),
-                (int) 9L);
-        attachedFunctions[(int) 54L] = new AttachedFunction("setJMSReplyTo", (BObjectType) $type$BytesMessage,
+        attachedFunctions[53] = new AttachedFunction("setJMSCorrelationIDAsBytes", (BObjectType) $type$BytesMessage,
+                new BFunctionType(new BType[] {new BArrayType(BTypes.typeByte, -1)}, null,
+                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, 5)),
+                9);
+        attachedFunctions[54] = new AttachedFunction("setJMSReplyTo", (BObjectType) $type$BytesMessage,
                 new BFunctionType(new BType[] {$type$Destination}, null,
-                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, (int) 5L)),
-                (int) 9L);
-        attachedFunctions[(int) 55L] = new AttachedFunction("setJMSType", (BObjectType) $type$BytesMessage,
+                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, 5)),
+                9);
+        attachedFunctions[55] = new AttachedFunction("setJMSType", (BObjectType) $type$BytesMessage,
                 new BFunctionType(new BType[] {BTypes.typeString}, null,
-                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, (int) 5L)),
-                (int) 9L);
-        attachedFunctions[(int) 56L] = new AttachedFunction("setLongProperty", (BObjectType) $type$BytesMessage,
+                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, 5)),
+                9);
+        attachedFunctions[56] = new AttachedFunction("setLongProperty", (BObjectType) $type$BytesMessage,
                 new BFunctionType(new BType[] {BTypes.typeString, BTypes.typeInt}, null,
-                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, (int) 5L)),
-                (int) 9L);
-        attachedFunctions[(int) 57L] = new AttachedFunction("setShortProperty", (BObjectType) $type$BytesMessage,
+                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, 5)),
+                9);
+        attachedFunctions[57] = new AttachedFunction("setShortProperty", (BObjectType) $type$BytesMessage,
                 new BFunctionType(new BType[] {BTypes.typeString, BTypes.typeInt}, null,
-                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, (int) 5L)),
-                (int) 9L);
-        attachedFunctions[(int) 58L] = new AttachedFunction("setStringProperty", (BObjectType) $type$BytesMessage,
+                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, 5)),
+                9);
+        attachedFunctions[58] = new AttachedFunction("setStringProperty", (BObjectType) $type$BytesMessage,
                 new BFunctionType(new BType[] {BTypes.typeString, BTypes.typeString}, null,
-                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, (int) 5L)),
-                (int) 9L);
+                        new BUnionType(new BType[] {BTypes.typeError, BTypes.typeNull}, 5)),
+                9);
         // The only attached function flagged 8, matching __init. It takes no arguments and returns
         // the raw handle with no error branch.
-        attachedFunctions[(int) 59L] = new AttachedFunction("getJmsMessage", (BObjectType) $type$BytesMessage,
-                new BFunctionType(new BType[(int) 0L], null, BTypes.typeHandle),
-                (int) 8L);
+        attachedFunctions[59] = new AttachedFunction("getJmsMessage", (BObjectType) $type$BytesMessage,
+                new BFunctionType(new BType[0], null, BTypes.typeHandle),
+                8);
         // The array replaces the attached function list in one step, so every slot must be filled
         // before this call. A null left in the array would be exposed to anything that walks the
         // functions.
@@ -1979,107 +1979,107 @@ public class ___init extends ValueCreator {
     public static void $populate$type$MessageConsumer() {
         BObjectType objType = (BObjectType) $type$MessageConsumer;
         Map map = new LinkedHashMap<>();
-        map.put("jmsConsumer", new BField(BTypes.typeHandle, "jmsConsumer", (int) 1024L));
+        map.put("jmsConsumer", new BField(BTypes.typeHandle, "jmsConsumer", 1024));
         objType.setFields(map);
         BObjectType objType1 = (BObjectType) $type$MessageConsumer;
-        BType[] typeList = new BType[(int) 1L];
-        typeList[(int) 0L] = BTypes.typeHandle;
+        BType[] typeList = new BType[1];
+        typeList[0] = BTypes.typeHandle;
         // The generated initializer gets flag 9 and the declared __init gets flag 8. Both take a
         // single handle and return nil, so constructing a consumer can never report an error
         // through its return type.
-        objType.setGeneratedInitializer(new AttachedFunction("$__init$", objType1, new BFunctionType(typeList, null, BTypes.typeNull), (int) 9L));
+        objType.setGeneratedInitializer(new AttachedFunction("$__init$", objType1, new BFunctionType(typeList, null, BTypes.typeNull), 9));
         BObjectType objType2 = (BObjectType) $type$MessageConsumer;
-        BType[] typeList1 = new BType[(int) 1L];
-        typeList1[(int) 0L] = BTypes.typeHandle;
-        objType.setInitializer(new AttachedFunction("__init", objType2, new BFunctionType(typeList1, null, BTypes.typeNull), (int) 8L));
+        BType[] typeList1 = new BType[1];
+        typeList1[0] = BTypes.typeHandle;
+        objType.setInitializer(new AttachedFunction("__init", objType2, new BFunctionType(typeList1, null, BTypes.typeNull), 8));
         // The table holds twelve entries at indexes 0 through 11, and index 11 is the last one
         // filled. Adding a function therefore requires growing this length as well.
-        AttachedFunction[] functions = new AttachedFunction[(int) 12L];
+        AttachedFunction[] functions = new AttachedFunction[12];
         BObjectType objType3 = (BObjectType) $type$MessageConsumer;
-        BType[] typeList2 = new BType[(int) 2L];
-        typeList2[(int) 0L] = BTypes.typeAnyService;
-        BType[] typeList3 = new BType[(int) 2L];
-        typeList3[(int) 0L] = BTypes.typeString;
-        typeList3[(int) 1L] = BTypes.typeNull;
+        BType[] typeList2 = new BType[2];
+        typeList2[0] = BTypes.typeAnyService;
+        BType[] typeList3 = new BType[2];
+        typeList3[0] = BTypes.typeString;
+        typeList3[1] = BTypes.typeNull;
         // The second __attach parameter is a string-or-nil union. This lets a service be attached
         // either with a name or without one.
-        typeList2[(int) 1L] = new BUnionType(typeList3, (int) 7L);
-        BType[] typeList4 = new BType[(int) 2L];
-        typeList4[(int) 0L] = BTypes.typeError;
-        typeList4[(int) 1L] = BTypes.typeNull;
-        functions[(int) 0L] = new AttachedFunction("__attach", objType3, new BFunctionType(typeList2, null, new BUnionType(typeList4, (int) 5L)), (int) 9L);
+        typeList2[1] = new BUnionType(typeList3, 7);
+        BType[] typeList4 = new BType[2];
+        typeList4[0] = BTypes.typeError;
+        typeList4[1] = BTypes.typeNull;
+        functions[0] = new AttachedFunction("__attach", objType3, new BFunctionType(typeList2, null, new BUnionType(typeList4, 5)), 9);
         BObjectType objType4 = (BObjectType) $type$MessageConsumer;
-        BType[] typeList5 = new BType[(int) 0L];
-        BType[] typeList6 = new BType[(int) 2L];
-        typeList6[(int) 0L] = BTypes.typeError;
-        typeList6[(int) 1L] = BTypes.typeNull;
-        functions[(int) 1L] = new AttachedFunction("__start", objType4, new BFunctionType(typeList5, null, new BUnionType(typeList6, (int) 5L)), (int) 9L);
+        BType[] typeList5 = new BType[0];
+        BType[] typeList6 = new BType[2];
+        typeList6[0] = BTypes.typeError;
+        typeList6[1] = BTypes.typeNull;
+        functions[1] = new AttachedFunction("__start", objType4, new BFunctionType(typeList5, null, new BUnionType(typeList6, 5)), 9);
         BObjectType objType5 = (BObjectType) $type$MessageConsumer;
-        BType[] typeList7 = new BType[(int) 0L];
-        BType[] typeList8 = new BType[(int) 2L];
-        typeList8[(int) 0L] = BTypes.typeError;
-        typeList8[(int) 1L] = BTypes.typeNull;
-        functions[(int) 2L] = new AttachedFunction("__gracefulStop", objType5, new BFunctionType(typeList7, null, new BUnionType(typeList8, (int) 5L)), (int) 9L);
+        BType[] typeList7 = new BType[0];
+        BType[] typeList8 = new BType[2];
+        typeList8[0] = BTypes.typeError;
+        typeList8[1] = BTypes.typeNull;
+        functions[2] = new AttachedFunction("__gracefulStop", objType5, new BFunctionType(typeList7, null, new BUnionType(typeList8, 5)), 9);
         BObjectType objType6 = (BObjectType) $type$MessageConsumer;
-        BType[] typeList9 = new BType[(int) 0L];
-        BType[] typeList10 = new BType[(int) 2L];
-        typeList10[(int) 0L] = BTypes.typeError;
-        typeList10[(int) 1L] = BTypes.typeNull;
-        functions[(int) 3L] = new AttachedFunction("__immediateStop", objType6, new BFunctionType(typeList9, null, new BUnionType(typeList10, (int) 5L)), (int) 9L);
+        BType[] typeList9 = new BType[0];
+        BType[] typeList10 = new BType[2];
+        typeList10[0] = BTypes.typeError;
+        typeList10[1] = BTypes.typeNull;
+        functions[3] = new AttachedFunction("__immediateStop", objType6, new BFunctionType(typeList9, null, new BUnionType(typeList10, 5)), 9);
         BObjectType objType7 = (BObjectType) $type$MessageConsumer;
-        BType[] typeList11 = new BType[(int) 1L];
-        typeList11[(int) 0L] = BTypes.typeAnyService;
-        BType[] typeList12 = new BType[(int) 2L];
-        typeList12[(int) 0L] = BTypes.typeError;
-        typeList12[(int) 1L] = BTypes.typeNull;
-        functions[(int) 4L] = new AttachedFunction("__detach", objType7, new BFunctionType(typeList11, null, new BUnionType(typeList12, (int) 5L)), (int) 9L);
+        BType[] typeList11 = new BType[1];
+        typeList11[0] = BTypes.typeAnyService;
+        BType[] typeList12 = new BType[2];
+        typeList12[0] = BTypes.typeError;
+        typeList12[1] = BTypes.typeNull;
+        functions[4] = new AttachedFunction("__detach", objType7, new BFunctionType(typeList11, null, new BUnionType(typeList12, 5)), 9);
         BObjectType objType8 = (BObjectType) $type$MessageConsumer;
-        BType[] typeList13 = new BType[(int) 0L];
-        BType[] typeList14 = new BType[(int) 2L];
-        typeList14[(int) 0L] = BTypes.typeError;
-        typeList14[(int) 1L] = BTypes.typeNull;
-        functions[(int) 5L] = new AttachedFunction("__stop", objType8, new BFunctionType(typeList13, null, new BUnionType(typeList14, (int) 5L)), (int) 9L);
+        BType[] typeList13 = new BType[0];
+        BType[] typeList14 = new BType[2];
+        typeList14[0] = BTypes.typeError;
+        typeList14[1] = BTypes.typeNull;
+        functions[5] = new AttachedFunction("__stop", objType8, new BFunctionType(typeList13, null, new BUnionType(typeList14, 5)), 9);
         BObjectType objType9 = (BObjectType) $type$MessageConsumer;
-        BType[] typeList15 = new BType[(int) 0L];
-        BType[] typeList16 = new BType[(int) 2L];
-        typeList16[(int) 0L] = BTypes.typeError;
-        typeList16[(int) 1L] = BTypes.typeNull;
+        BType[] typeList15 = new BType[0];
+        BType[] typeList16 = new BType[2];
+        typeList16[0] = BTypes.typeError;
+        typeList16[1] = BTypes.typeNull;
         // closeConsumer and getBallerinaMessage carry flag 1032, the same flag used on
         // createSession. This sets them apart from the 65545 functions such as receive and close.
-        functions[(int) 6L] = new AttachedFunction("closeConsumer", objType9, new BFunctionType(typeList15, null, new BUnionType(typeList16, (int) 5L)), (int) 1032L);
+        functions[6] = new AttachedFunction("closeConsumer", objType9, new BFunctionType(typeList15, null, new BUnionType(typeList16, 5)), 1032);
         BObjectType objType10 = (BObjectType) $type$MessageConsumer;
-        BType[] typeList17 = new BType[(int) 1L];
-        typeList17[(int) 0L] = BTypes.typeInt;
-        BType[] typeList18 = new BType[(int) 3L];
-        typeList18[(int) 0L] = $type$Message;
-        typeList18[(int) 1L] = BTypes.typeNull;
-        typeList18[(int) 2L] = BTypes.typeError;
+        BType[] typeList17 = new BType[1];
+        typeList17[0] = BTypes.typeInt;
+        BType[] typeList18 = new BType[3];
+        typeList18[0] = $type$Message;
+        typeList18[1] = BTypes.typeNull;
+        typeList18[2] = BTypes.typeError;
         // receive takes an int argument and returns a Message, nil or an error. receiveNoWait has
         // the same result with no argument, so callers of either must handle all three outcomes.
-        functions[(int) 7L] = new AttachedFunction("receive", objType10, new BFunctionType(typeList17, null, new BUnionType(typeList18, (int) 1L)), (int) 65545L);
+        functions[7] = new AttachedFunction("receive", objType10, new BFunctionType(typeList17, null, new BUnionType(typeList18, 1)), 65545);
         BObjectType objType11 = (BObjectType) $type$MessageConsumer;
-        BType[] typeList19 = new BType[(int) 0L];
-        BType[] typeList20 = new BType[(int) 3L];
-        typeList20[(int) 0L] = $type$Message;
-        typeList20[(int) 1L] = BTypes.typeNull;
-        typeList20[(int) 2L] = BTypes.typeError;
-        functions[(int) 8L] = new AttachedFunction("receiveNoWait", objType11, new BFunctionType(typeList19, null, new BUnionType(typeList20, (int) 1L)), (int) 65545L);
+        BType[] typeList19 = new BType[0];
+        BType[] typeList20 = new BType[3];
+        typeList20[0] = $type$Message;
+        typeList20[1] = BTypes.typeNull;
+        typeList20[2] = BTypes.typeError;
+        functions[8] = new AttachedFunction("receiveNoWait", objType11, new BFunctionType(typeList19, null, new BUnionType(typeList20, 1)), 65545);
         BObjectType objType12 = (BObjectType) $type$MessageConsumer;
-        BType[] typeList21 = new BType[(int) 0L];
-        BType[] typeList22 = new BType[(int) 2L];
-        typeList22[(int) 0L] = BTypes.typeError;
-        typeList22[(int) 1L] = BTypes.typeNull;
-        functions[(int) 9L] = new AttachedFunction("close", objType12, new BFunctionType(typeList21, null, new BUnionType(typeList22, (int) 5L)), (int) 65545L);
+        BType[] typeList21 = new BType[0];
+        BType[] typeList22 = new BType[2];
+        typeList22[0] = BTypes.typeError;
+        typeList22[1] = BTypes.typeNull;
+        functions[9] = new AttachedFunction("close", objType12, new BFunctionType(typeList21, null, new BUnionType(typeList22, 5)), 65545);
         BObjectType objType13 = (BObjectType) $type$MessageConsumer;
-        BType[] typeList23 = new BType[(int) 1L];
-        typeList23[(int) 0L] = BTypes.typeHandle;
-        BType[] typeList24 = new BType[(int) 2L];
-        typeList24[(int) 0L] = $type$Message;
-        typeList24[(int) 1L] = BTypes.typeError;
+        BType[] typeList23 = new BType[1];
+        typeList23[0] = BTypes.typeHandle;
+        BType[] typeList24 = new BType[2];
+        typeList24[0] = $type$Message;
+        typeList24[1] = BTypes.typeError;
         // getBallerinaMessage turns a handle into a Message or an error. Unlike receive, it has no
         // nil case.
-        functions[(int) 10L] = new AttachedFunction("getBallerinaMessage", objType13, new BFunctionType(typeList23, null, new BUnionType(typeList24, (int) 0L)), (int) 1032L);
-        functions[(int) 11L] = new AttachedFunction("getJmsConsumer", (BObjectType) $type$MessageConsumer, new BFunctionType(new BType[(int) 0L], null, BTypes.typeHandle), (int) 8L);
+        functions[10] = new AttachedFunction("getBallerinaMessage", objType13, new BFunctionType(typeList23, null, new BUnionType(typeList24, 0)), 1032);
+        functions[11] = new AttachedFunction("getJmsConsumer", (BObjectType) $type$MessageConsumer, new BFunctionType(new BType[0], null, BTypes.typeHandle), 8);
         objType.setAttachedFunctions(functions);
     }
 
@@ -2091,40 +2091,40 @@ public class ___init extends ValueCreator {
     public static void $populate$type$MessageProducer() {
         BObjectType objType = (BObjectType) $type$MessageProducer;
         Map map = new LinkedHashMap<>();
-        map.put("jmsProducer", new BField(BTypes.typeHandle, "jmsProducer", (int) 1024L));
+        map.put("jmsProducer", new BField(BTypes.typeHandle, "jmsProducer", 1024));
         objType.setFields(map);
         BObjectType objType1 = (BObjectType) $type$MessageProducer;
-        BType[] typeList = new BType[(int) 1L];
-        typeList[(int) 0L] = BTypes.typeHandle;
-        BType[] typeList1 = new BType[(int) 2L];
-        typeList1[(int) 0L] = BTypes.typeError;
-        typeList1[(int) 1L] = BTypes.typeNull;
-        objType.setGeneratedInitializer(new AttachedFunction("$__init$", objType1, new BFunctionType(typeList, null, new BUnionType(typeList1, (int) 5L)), (int) 9L));
+        BType[] typeList = new BType[1];
+        typeList[0] = BTypes.typeHandle;
+        BType[] typeList1 = new BType[2];
+        typeList1[0] = BTypes.typeError;
+        typeList1[1] = BTypes.typeNull;
+        objType.setGeneratedInitializer(new AttachedFunction("$__init$", objType1, new BFunctionType(typeList, null, new BUnionType(typeList1, 5)), 9));
         BObjectType objType2 = (BObjectType) $type$MessageProducer;
-        BType[] typeList2 = new BType[(int) 1L];
-        typeList2[(int) 0L] = BTypes.typeHandle;
-        BType[] typeList3 = new BType[(int) 2L];
-        typeList3[(int) 0L] = BTypes.typeError;
-        typeList3[(int) 1L] = BTypes.typeNull;
-        objType.setInitializer(new AttachedFunction("__init", objType2, new BFunctionType(typeList2, null, new BUnionType(typeList3, (int) 5L)), (int) 9L));
-        AttachedFunction[] functions = new AttachedFunction[(int) 2L];
+        BType[] typeList2 = new BType[1];
+        typeList2[0] = BTypes.typeHandle;
+        BType[] typeList3 = new BType[2];
+        typeList3[0] = BTypes.typeError;
+        typeList3[1] = BTypes.typeNull;
+        objType.setInitializer(new AttachedFunction("__init", objType2, new BFunctionType(typeList2, null, new BUnionType(typeList3, 5)), 9));
+        AttachedFunction[] functions = new AttachedFunction[2];
         BObjectType objType3 = (BObjectType) $type$MessageProducer;
-        BType[] typeList4 = new BType[(int) 1L];
-        typeList4[(int) 0L] = $type$Message;
-        BType[] typeList5 = new BType[(int) 2L];
-        typeList5[(int) 0L] = BTypes.typeError;
-        typeList5[(int) 1L] = BTypes.typeNull;
-        functions[(int) 0L] = new AttachedFunction("send", objType3, new BFunctionType(typeList4, null, new BUnionType(typeList5, (int) 5L)), (int) 65545L);
+        BType[] typeList4 = new BType[1];
+        typeList4[0] = $type$Message;
+        BType[] typeList5 = new BType[2];
+        typeList5[0] = BTypes.typeError;
+        typeList5[1] = BTypes.typeNull;
+        functions[0] = new AttachedFunction("send", objType3, new BFunctionType(typeList4, null, new BUnionType(typeList5, 5)), 65545);
         BObjectType objType4 = (BObjectType) $type$MessageProducer;
-        BType[] typeList6 = new BType[(int) 2L];
-        typeList6[(int) 0L] = $type$Destination;
-        typeList6[(int) 1L] = $type$Message;
-        BType[] typeList7 = new BType[(int) 2L];
-        typeList7[(int) 0L] = BTypes.typeError;
-        typeList7[(int) 1L] = BTypes.typeNull;
+        BType[] typeList6 = new BType[2];
+        typeList6[0] = $type$Destination;
+        typeList6[1] = $type$Message;
+        BType[] typeList7 = new BType[2];
+        typeList7[0] = BTypes.typeError;
+        typeList7[1] = BTypes.typeNull;
         // sendTo takes the Destination first and the Message second. The parameter order in this
         // array is the order callers must pass the arguments.
-        functions[(int) 1L] = new AttachedFunction("sendTo", objType4, new BFunctionType(typeList6, null, new BUnionType(typeList7, (int) 5L)), (int) 65545L);
+        functions[1] = new AttachedFunction("sendTo", objType4, new BFunctionType(typeList6, null, new BUnionType(typeList7, 5)), 65545);
         objType.setAttachedFunctions(functions);
     }
 
@@ -2136,27 +2136,27 @@ public class ___init extends ValueCreator {
     public static void $populate$type$Queue() {
         BObjectType objType = (BObjectType) $type$Queue;
         Map map = new LinkedHashMap<>();
-        map.put("jmsDestination", new BField(BTypes.typeHandle, "jmsDestination", (int) 0L));
+        map.put("jmsDestination", new BField(BTypes.typeHandle, "jmsDestination", 0));
         objType.setFields(map);
         BObjectType objType1 = (BObjectType) $type$Queue;
-        BType[] typeList = new BType[(int) 1L];
-        typeList[(int) 0L] = BTypes.typeHandle;
-        objType.setGeneratedInitializer(new AttachedFunction("$__init$", objType1, new BFunctionType(typeList, null, BTypes.typeNull), (int) 9L));
+        BType[] typeList = new BType[1];
+        typeList[0] = BTypes.typeHandle;
+        objType.setGeneratedInitializer(new AttachedFunction("$__init$", objType1, new BFunctionType(typeList, null, BTypes.typeNull), 9));
         BObjectType objType2 = (BObjectType) $type$Queue;
-        BType[] typeList1 = new BType[(int) 1L];
-        typeList1[(int) 0L] = BTypes.typeHandle;
-        objType.setInitializer(new AttachedFunction("__init", objType2, new BFunctionType(typeList1, null, BTypes.typeNull), (int) 8L));
-        AttachedFunction[] functions = new AttachedFunction[(int) 2L];
+        BType[] typeList1 = new BType[1];
+        typeList1[0] = BTypes.typeHandle;
+        objType.setInitializer(new AttachedFunction("__init", objType2, new BFunctionType(typeList1, null, BTypes.typeNull), 8));
+        AttachedFunction[] functions = new AttachedFunction[2];
         // getJmsDestination takes no arguments and returns the raw handle. getJmsConsumer and
         // getJmsSession follow the same shape for their own objects.
-        functions[(int) 0L] = new AttachedFunction("getJmsDestination", (BObjectType) $type$Queue, new BFunctionType(new BType[(int) 0L], null, BTypes.typeHandle), (int) 8L);
+        functions[0] = new AttachedFunction("getJmsDestination", (BObjectType) $type$Queue, new BFunctionType(new BType[0], null, BTypes.typeHandle), 8);
         BObjectType objType3 = (BObjectType) $type$Queue;
-        BType[] typeList2 = new BType[(int) 0L];
-        BType[] typeList3 = new BType[(int) 3L];
-        typeList3[(int) 0L] = BTypes.typeString;
-        typeList3[(int) 1L] = BTypes.typeError;
-        typeList3[(int) 2L] = BTypes.typeNull;
-        functions[(int) 1L] = new AttachedFunction("getQueueName", objType3, new BFunctionType(typeList2, null, new BUnionType(typeList3, (int) 5L)), (int) 9L);
+        BType[] typeList2 = new BType[0];
+        BType[] typeList3 = new BType[3];
+        typeList3[0] = BTypes.typeString;
+        typeList3[1] = BTypes.typeError;
+        typeList3[2] = BTypes.typeNull;
+        functions[1] = new AttachedFunction("getQueueName", objType3, new BFunctionType(typeList2, null, new BUnionType(typeList3, 5)), 9);
         objType.setAttachedFunctions(functions);
     }
 
@@ -2170,165 +2170,165 @@ public class ___init extends ValueCreator {
         Map map = new LinkedHashMap<>();
         // The config field reuses $type$SessionConfiguration, so that record type must be assigned
         // before this method runs. Otherwise the field is built with a null type.
-        map.put("config", new BField($type$SessionConfiguration, "config", (int) 1024L));
-        map.put("jmsSession", new BField(BTypes.typeHandle, "jmsSession", (int) 1024L));
+        map.put("config", new BField($type$SessionConfiguration, "config", 1024));
+        map.put("jmsSession", new BField(BTypes.typeHandle, "jmsSession", 1024));
         objType.setFields(map);
         BObjectType objType1 = (BObjectType) $type$Session;
-        BType[] typeList = new BType[(int) 2L];
-        typeList[(int) 0L] = BTypes.typeHandle;
-        typeList[(int) 1L] = $type$SessionConfiguration;
-        BType[] typeList1 = new BType[(int) 2L];
-        typeList1[(int) 0L] = BTypes.typeError;
-        typeList1[(int) 1L] = BTypes.typeNull;
+        BType[] typeList = new BType[2];
+        typeList[0] = BTypes.typeHandle;
+        typeList[1] = $type$SessionConfiguration;
+        BType[] typeList1 = new BType[2];
+        typeList1[0] = BTypes.typeError;
+        typeList1[1] = BTypes.typeNull;
         // The generated initializer and the declared __init both take a handle and a
         // SessionConfiguration and may return an error. The two signatures are kept identical so
         // either one accepts the same arguments.
-        objType.setGeneratedInitializer(new AttachedFunction("$__init$", objType1, new BFunctionType(typeList, null, new BUnionType(typeList1, (int) 5L)), (int) 9L));
+        objType.setGeneratedInitializer(new AttachedFunction("$__init$", objType1, new BFunctionType(typeList, null, new BUnionType(typeList1, 5)), 9));
         BObjectType objType2 = (BObjectType) $type$Session;
-        BType[] typeList2 = new BType[(int) 2L];
-        typeList2[(int) 0L] = BTypes.typeHandle;
-        typeList2[(int) 1L] = $type$SessionConfiguration;
-        BType[] typeList3 = new BType[(int) 2L];
-        typeList3[(int) 0L] = BTypes.typeError;
-        typeList3[(int) 1L] = BTypes.typeNull;
-        objType.setInitializer(new AttachedFunction("__init", objType2, new BFunctionType(typeList2, null, new BUnionType(typeList3, (int) 5L)), (int) 9L));
-        AttachedFunction[] functions = new AttachedFunction[(int) 17L];
+        BType[] typeList2 = new BType[2];
+        typeList2[0] = BTypes.typeHandle;
+        typeList2[1] = $type$SessionConfiguration;
+        BType[] typeList3 = new BType[2];
+        typeList3[0] = BTypes.typeError;
+        typeList3[1] = BTypes.typeNull;
+        objType.setInitializer(new AttachedFunction("__init", objType2, new BFunctionType(typeList2, null, new BUnionType(typeList3, 5)), 9));
+        AttachedFunction[] functions = new AttachedFunction[17];
         BObjectType objType3 = (BObjectType) $type$Session;
-        BType[] typeList4 = new BType[(int) 1L];
-        typeList4[(int) 0L] = BTypes.typeHandle;
-        BType[] typeList5 = new BType[(int) 2L];
-        typeList5[(int) 0L] = BTypes.typeError;
-        typeList5[(int) 1L] = BTypes.typeNull;
+        BType[] typeList4 = new BType[1];
+        typeList4[0] = BTypes.typeHandle;
+        BType[] typeList5 = new BType[2];
+        typeList5[0] = BTypes.typeError;
+        typeList5[1] = BTypes.typeNull;
         // createSession takes a handle and returns an error or nil. It uses flag 1032, like the
         // other helpers that work on handles.
-        functions[(int) 0L] = new AttachedFunction("createSession", objType3, new BFunctionType(typeList4, null, new BUnionType(typeList5, (int) 5L)), (int) 1032L);
+        functions[0] = new AttachedFunction("createSession", objType3, new BFunctionType(typeList4, null, new BUnionType(typeList5, 5)), 1032);
         BObjectType objType4 = (BObjectType) $type$Session;
-        BType[] typeList6 = new BType[(int) 1L];
-        typeList6[(int) 0L] = BTypes.typeString;
-        BType[] typeList7 = new BType[(int) 2L];
-        typeList7[(int) 0L] = BTypes.typeError;
-        typeList7[(int) 1L] = BTypes.typeNull;
-        functions[(int) 1L] = new AttachedFunction("unsubscribe", objType4, new BFunctionType(typeList6, null, new BUnionType(typeList7, (int) 5L)), (int) 65545L);
+        BType[] typeList6 = new BType[1];
+        typeList6[0] = BTypes.typeString;
+        BType[] typeList7 = new BType[2];
+        typeList7[0] = BTypes.typeError;
+        typeList7[1] = BTypes.typeNull;
+        functions[1] = new AttachedFunction("unsubscribe", objType4, new BFunctionType(typeList6, null, new BUnionType(typeList7, 5)), 65545);
         BObjectType objType5 = (BObjectType) $type$Session;
-        BType[] typeList8 = new BType[(int) 0L];
-        BType[] typeList9 = new BType[(int) 2L];
-        typeList9[(int) 0L] = $type$Destination;
-        typeList9[(int) 1L] = BTypes.typeError;
-        functions[(int) 2L] = new AttachedFunction("createTemporaryQueue", objType5, new BFunctionType(typeList8, null, new BUnionType(typeList9, (int) 0L)), (int) 65545L);
+        BType[] typeList8 = new BType[0];
+        BType[] typeList9 = new BType[2];
+        typeList9[0] = $type$Destination;
+        typeList9[1] = BTypes.typeError;
+        functions[2] = new AttachedFunction("createTemporaryQueue", objType5, new BFunctionType(typeList8, null, new BUnionType(typeList9, 0)), 65545);
         BObjectType objType6 = (BObjectType) $type$Session;
-        BType[] typeList10 = new BType[(int) 0L];
-        BType[] typeList11 = new BType[(int) 2L];
-        typeList11[(int) 0L] = $type$Destination;
-        typeList11[(int) 1L] = BTypes.typeError;
+        BType[] typeList10 = new BType[0];
+        BType[] typeList11 = new BType[2];
+        typeList11[0] = $type$Destination;
+        typeList11[1] = BTypes.typeError;
         // createTemporaryTopic has flag 9, while createTemporaryQueue has flag 65545, even though
         // their signatures are identical. A type check that compares functions by flag will
         // therefore treat the two differently.
-        functions[(int) 3L] = new AttachedFunction("createTemporaryTopic", objType6, new BFunctionType(typeList10, null, new BUnionType(typeList11, (int) 0L)), (int) 9L);
+        functions[3] = new AttachedFunction("createTemporaryTopic", objType6, new BFunctionType(typeList10, null, new BUnionType(typeList11, 0)), 9);
         BObjectType objType7 = (BObjectType) $type$Session;
-        BType[] typeList12 = new BType[(int) 1L];
-        typeList12[(int) 0L] = BTypes.typeString;
-        BType[] typeList13 = new BType[(int) 2L];
-        typeList13[(int) 0L] = $type$Destination;
-        typeList13[(int) 1L] = BTypes.typeError;
-        functions[(int) 4L] = new AttachedFunction("createQueue", objType7, new BFunctionType(typeList12, null, new BUnionType(typeList13, (int) 0L)), (int) 65545L);
+        BType[] typeList12 = new BType[1];
+        typeList12[0] = BTypes.typeString;
+        BType[] typeList13 = new BType[2];
+        typeList13[0] = $type$Destination;
+        typeList13[1] = BTypes.typeError;
+        functions[4] = new AttachedFunction("createQueue", objType7, new BFunctionType(typeList12, null, new BUnionType(typeList13, 0)), 65545);
         BObjectType objType8 = (BObjectType) $type$Session;
-        BType[] typeList14 = new BType[(int) 1L];
-        typeList14[(int) 0L] = BTypes.typeString;
-        BType[] typeList15 = new BType[(int) 2L];
-        typeList15[(int) 0L] = $type$Destination;
-        typeList15[(int) 1L] = BTypes.typeError;
-        functions[(int) 5L] = new AttachedFunction("createTopic", objType8, new BFunctionType(typeList14, null, new BUnionType(typeList15, (int) 0L)), (int) 65545L);
-        functions[(int) 6L] = new AttachedFunction("getJmsSession", (BObjectType) $type$Session, new BFunctionType(new BType[(int) 0L], null, BTypes.typeHandle), (int) 8L);
+        BType[] typeList14 = new BType[1];
+        typeList14[0] = BTypes.typeString;
+        BType[] typeList15 = new BType[2];
+        typeList15[0] = $type$Destination;
+        typeList15[1] = BTypes.typeError;
+        functions[5] = new AttachedFunction("createTopic", objType8, new BFunctionType(typeList14, null, new BUnionType(typeList15, 0)), 65545);
+        functions[6] = new AttachedFunction("getJmsSession", (BObjectType) $type$Session, new BFunctionType(new BType[0], null, BTypes.typeHandle), 8);
         BObjectType objType9 = (BObjectType) $type$Session;
-        BType[] typeList16 = new BType[(int) 0L];
-        BType[] typeList17 = new BType[(int) 2L];
-        typeList17[(int) 0L] = $type$Message;
-        typeList17[(int) 1L] = BTypes.typeError;
-        functions[(int) 7L] = new AttachedFunction("createMessage", objType9, new BFunctionType(typeList16, null, new BUnionType(typeList17, (int) 0L)), (int) 9L);
+        BType[] typeList16 = new BType[0];
+        BType[] typeList17 = new BType[2];
+        typeList17[0] = $type$Message;
+        typeList17[1] = BTypes.typeError;
+        functions[7] = new AttachedFunction("createMessage", objType9, new BFunctionType(typeList16, null, new BUnionType(typeList17, 0)), 9);
         BObjectType objType10 = (BObjectType) $type$Session;
-        BType[] typeList18 = new BType[(int) 1L];
-        BType[] typeList19 = new BType[(int) 2L];
-        typeList19[(int) 0L] = BTypes.typeString;
-        typeList19[(int) 1L] = BTypes.typeNull;
+        BType[] typeList18 = new BType[1];
+        BType[] typeList19 = new BType[2];
+        typeList19[0] = BTypes.typeString;
+        typeList19[1] = BTypes.typeNull;
         // The text payload is a string-or-nil union, so a TextMessage can be created without any
         // initial text.
-        typeList18[(int) 0L] = new BUnionType(typeList19, (int) 7L);
-        BType[] typeList20 = new BType[(int) 2L];
-        typeList20[(int) 0L] = $type$TextMessage;
-        typeList20[(int) 1L] = BTypes.typeError;
-        functions[(int) 8L] = new AttachedFunction("createTextMessage", objType10, new BFunctionType(typeList18, null, new BUnionType(typeList20, (int) 0L)), (int) 9L);
+        typeList18[0] = new BUnionType(typeList19, 7);
+        BType[] typeList20 = new BType[2];
+        typeList20[0] = $type$TextMessage;
+        typeList20[1] = BTypes.typeError;
+        functions[8] = new AttachedFunction("createTextMessage", objType10, new BFunctionType(typeList18, null, new BUnionType(typeList20, 0)), 9);
         BObjectType objType11 = (BObjectType) $type$Session;
-        BType[] typeList21 = new BType[(int) 0L];
-        BType[] typeList22 = new BType[(int) 2L];
-        typeList22[(int) 0L] = $type$MapMessage;
-        typeList22[(int) 1L] = BTypes.typeError;
-        functions[(int) 9L] = new AttachedFunction("createMapMessage", objType11, new BFunctionType(typeList21, null, new BUnionType(typeList22, (int) 0L)), (int) 9L);
+        BType[] typeList21 = new BType[0];
+        BType[] typeList22 = new BType[2];
+        typeList22[0] = $type$MapMessage;
+        typeList22[1] = BTypes.typeError;
+        functions[9] = new AttachedFunction("createMapMessage", objType11, new BFunctionType(typeList21, null, new BUnionType(typeList22, 0)), 9);
         BObjectType objType12 = (BObjectType) $type$Session;
-        BType[] typeList23 = new BType[(int) 0L];
-        BType[] typeList24 = new BType[(int) 2L];
-        typeList24[(int) 0L] = $type$StreamMessage;
-        typeList24[(int) 1L] = BTypes.typeError;
-        functions[(int) 10L] = new AttachedFunction("createStreamMessage", objType12, new BFunctionType(typeList23, null, new BUnionType(typeList24, (int) 0L)), (int) 9L);
+        BType[] typeList23 = new BType[0];
+        BType[] typeList24 = new BType[2];
+        typeList24[0] = $type$StreamMessage;
+        typeList24[1] = BTypes.typeError;
+        functions[10] = new AttachedFunction("createStreamMessage", objType12, new BFunctionType(typeList23, null, new BUnionType(typeList24, 0)), 9);
         BObjectType objType13 = (BObjectType) $type$Session;
-        BType[] typeList25 = new BType[(int) 0L];
-        BType[] typeList26 = new BType[(int) 2L];
-        typeList26[(int) 0L] = $type$BytesMessage;
-        typeList26[(int) 1L] = BTypes.typeError;
-        functions[(int) 11L] = new AttachedFunction("createByteMessage", objType13, new BFunctionType(typeList25, null, new BUnionType(typeList26, (int) 0L)), (int) 9L);
+        BType[] typeList25 = new BType[0];
+        BType[] typeList26 = new BType[2];
+        typeList26[0] = $type$BytesMessage;
+        typeList26[1] = BTypes.typeError;
+        functions[11] = new AttachedFunction("createByteMessage", objType13, new BFunctionType(typeList25, null, new BUnionType(typeList26, 0)), 9);
         BObjectType objType14 = (BObjectType) $type$Session;
-        BType[] typeList27 = new BType[(int) 1L];
-        BType[] typeList28 = new BType[(int) 2L];
-        typeList28[(int) 0L] = $type$Destination;
-        typeList28[(int) 1L] = BTypes.typeNull;
+        BType[] typeList27 = new BType[1];
+        BType[] typeList28 = new BType[2];
+        typeList28[0] = $type$Destination;
+        typeList28[1] = BTypes.typeNull;
         // The producer's destination argument is a union of Destination and nil, so createProducer
         // accepts a missing destination. In that case the target would come from sendTo on the
         // resulting MessageProducer.
-        typeList27[(int) 0L] = new BUnionType(typeList28, (int) 1L);
-        BType[] typeList29 = new BType[(int) 2L];
-        typeList29[(int) 0L] = $type$MessageProducer;
-        typeList29[(int) 1L] = BTypes.typeError;
-        functions[(int) 12L] = new AttachedFunction("createProducer", objType14, new BFunctionType(typeList27, null, new BUnionType(typeList29, (int) 0L)), (int) 9L);
+        typeList27[0] = new BUnionType(typeList28, 1);
+        BType[] typeList29 = new BType[2];
+        typeList29[0] = $type$MessageProducer;
+        typeList29[1] = BTypes.typeError;
+        functions[12] = new AttachedFunction("createProducer", objType14, new BFunctionType(typeList27, null, new BUnionType(typeList29, 0)), 9);
         BObjectType objType15 = (BObjectType) $type$Session;
-        BType[] typeList30 = new BType[(int) 3L];
-        typeList30[(int) 0L] = $type$Destination;
-        typeList30[(int) 1L] = BTypes.typeString;
-        typeList30[(int) 2L] = BTypes.typeBoolean;
-        BType[] typeList31 = new BType[(int) 2L];
-        typeList31[(int) 0L] = $type$MessageConsumer;
-        typeList31[(int) 1L] = BTypes.typeError;
+        BType[] typeList30 = new BType[3];
+        typeList30[0] = $type$Destination;
+        typeList30[1] = BTypes.typeString;
+        typeList30[2] = BTypes.typeBoolean;
+        BType[] typeList31 = new BType[2];
+        typeList31[0] = $type$MessageConsumer;
+        typeList31[1] = BTypes.typeError;
         // These consumer factories differ only in their parameter lists. createConsumer takes a
         // destination, a string and a boolean. createDurableSubscriber takes two strings before
         // the boolean. The shared variants take two strings and no boolean. All of them return
         // either a MessageConsumer or an error.
-        functions[(int) 13L] = new AttachedFunction("createConsumer", objType15, new BFunctionType(typeList30, null, new BUnionType(typeList31, (int) 0L)), (int) 65545L);
+        functions[13] = new AttachedFunction("createConsumer", objType15, new BFunctionType(typeList30, null, new BUnionType(typeList31, 0)), 65545);
         BObjectType objType16 = (BObjectType) $type$Session;
-        BType[] typeList32 = new BType[(int) 4L];
-        typeList32[(int) 0L] = $type$Destination;
-        typeList32[(int) 1L] = BTypes.typeString;
-        typeList32[(int) 2L] = BTypes.typeString;
-        typeList32[(int) 3L] = BTypes.typeBoolean;
-        BType[] typeList33 = new BType[(int) 2L];
-        typeList33[(int) 0L] = $type$MessageConsumer;
-        typeList33[(int) 1L] = BTypes.typeError;
-        functions[(int) 14L] = new AttachedFunction("createDurableSubscriber", objType16, new BFunctionType(typeList32, null, new BUnionType(typeList33, (int) 0L)), (int) 65545L);
+        BType[] typeList32 = new BType[4];
+        typeList32[0] = $type$Destination;
+        typeList32[1] = BTypes.typeString;
+        typeList32[2] = BTypes.typeString;
+        typeList32[3] = BTypes.typeBoolean;
+        BType[] typeList33 = new BType[2];
+        typeList33[0] = $type$MessageConsumer;
+        typeList33[1] = BTypes.typeError;
+        functions[14] = new AttachedFunction("createDurableSubscriber", objType16, new BFunctionType(typeList32, null, new BUnionType(typeList33, 0)), 65545);
         BObjectType objType17 = (BObjectType) $type$Session;
-        BType[] typeList34 = new BType[(int) 3L];
-        typeList34[(int) 0L] = $type$Destination;
-        typeList34[(int) 1L] = BTypes.typeString;
-        typeList34[(int) 2L] = BTypes.typeString;
-        BType[] typeList35 = new BType[(int) 2L];
-        typeList35[(int) 0L] = $type$MessageConsumer;
-        typeList35[(int) 1L] = BTypes.typeError;
-        functions[(int) 15L] = new AttachedFunction("createSharedConsumer", objType17, new BFunctionType(typeList34, null, new BUnionType(typeList35, (int) 0L)), (int) 65545L);
+        BType[] typeList34 = new BType[3];
+        typeList34[0] = $type$Destination;
+        typeList34[1] = BTypes.typeString;
+        typeList34[2] = BTypes.typeString;
+        BType[] typeList35 = new BType[2];
+        typeList35[0] = $type$MessageConsumer;
+        typeList35[1] = BTypes.typeError;
+        functions[15] = new AttachedFunction("createSharedConsumer", objType17, new BFunctionType(typeList34, null, new BUnionType(typeList35, 0)), 65545);
         BObjectType objType18 = (BObjectType) $type$Session;
-        BType[] typeList36 = new BType[(int) 3L];
-        typeList36[(int) 0L] = $type$Destination;
-        typeList36[(int) 1L] = BTypes.typeString;
-        typeList36[(int) 2L] = BTypes.typeString;
-        BType[] typeList37 = new BType[(int) 2L];
-        typeList37[(int) 0L] = $type$MessageConsumer;
-        typeList37[(int) 1L] = BTypes.typeError;
-        functions[(int) 16L] = new AttachedFunction("createSharedDurableConsumer", objType18, new BFunctionType(typeList36, null, new BUnionType(typeList37, (int) 0L)), (int) 65545L);
+        BType[] typeList36 = new BType[3];
+        typeList36[0] = $type$Destination;
+        typeList36[1] = BTypes.typeString;
+        typeList36[2] = BTypes.typeString;
+        BType[] typeList37 = new BType[2];
+        typeList37[0] = $type$MessageConsumer;
+        typeList37[1] = BTypes.typeError;
+        functions[16] = new AttachedFunction("createSharedDurableConsumer", objType18, new BFunctionType(typeList36, null, new BUnionType(typeList37, 0)), 65545);
         objType.setAttachedFunctions(functions);
     }
 
@@ -2340,7 +2340,7 @@ public class ___init extends ValueCreator {
     public static void $populate$type$SessionConfiguration() {
         BRecordType recordType = (BRecordType) $type$SessionConfiguration;
         Map map = new LinkedHashMap<>();
-        map.put("acknowledgementMode", new BField(BTypes.typeString, "acknowledgementMode", (int) 1L));
+        map.put("acknowledgementMode", new BField(BTypes.typeString, "acknowledgementMode", 1));
         recordType.setFields(map);
         recordType.restFieldType = null;
     }

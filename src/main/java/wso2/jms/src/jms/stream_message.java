@@ -77,10 +77,10 @@ public class stream_message {
                     if (!(result instanceof RefValue)) {
                         result = new HandleValue(result);
                     }
-                    BType[] types = new BType[(int) 2L];
-                    types[(int) 0L] = BTypes.typeHandle;
-                    types[(int) 1L] = BTypes.typeError;
-                    BUnionType unionType = new BUnionType(types, (int) 0L);
+                    BType[] types = new BType[2];
+                    types[0] = BTypes.typeHandle;
+                    types[1] = BTypes.typeError;
+                    BUnionType unionType = new BUnionType(types, 0);
                     ret = TypeChecker.checkCast(result, (unionType));
                 case 2:
                     state = 2;
