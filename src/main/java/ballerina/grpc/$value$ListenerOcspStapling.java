@@ -66,8 +66,8 @@ public class $value$ListenerOcspStapling<K,V> extends MapValueImpl<K, V> impleme
                 // Defaults are stored in a single step and the function returns at once, so state
                 // 0 never reaches the frame-saving branch.
                 MapUtils.handleMapStore(bself, "enable", false);
-                MapUtils.handleMapStore(bself, "cacheSize", (long) 0);
-                MapUtils.handleMapStore(bself, "cacheValidityPeriod", (long) 0);
+                MapUtils.handleMapStore(bself, "cacheSize", 0L);
+                MapUtils.handleMapStore(bself, "cacheValidityPeriod", 0L);
                 $returnValue$ = (java.lang.Object) null;
                 return $returnValue$;
             case 1:

@@ -168,9 +168,9 @@ public class $value$ValidateCert<K,V >  extends MapValueImpl<K,V>  implements  M
         Object result = null;
         boolean local2 = false;
         String local4 = null;
-        long local5 = (long)0;
+        long local5 = 0L;
         String local7 = null;
-        long local8 = (long)0;
+        long local8 = 0L;
         String local10 = null;
         int state = 0;
         if (strand.resumeIndex > 0) {

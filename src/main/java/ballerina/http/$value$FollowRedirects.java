@@ -58,7 +58,7 @@ long maxCount;
             // Stores go through MapUtils.handleMapStore rather than direct field writes, so they
             // reach putValue like any other map store.
             MapUtils.handleMapStore(self,"enabled",false) ;
-            MapUtils.handleMapStore(self,"maxCount",(long)5) ;
+            MapUtils.handleMapStore(self,"maxCount",5L) ;
             result = null;
             }
             // Case 0 has no break and falls into case 1, which breaks out to the final return;

@@ -123,7 +123,7 @@ public class $value$ListenerConfiguration<K, V> extends MapValueImpl<K, V> imple
                 MapUtils.handleMapStore(self, "filters", new ArrayValueImpl(new BArrayType(new BUnionType(arrayType9, 0), -1), size8));
                 // Stored as a long because putValue converts it with anyToInt; 120000 ms is two
                 // minutes.
-                MapUtils.handleMapStore(self, "timeoutInMillis", (long)120000);
+                MapUtils.handleMapStore(self, "timeoutInMillis", 120000L);
                 MapUtils.handleMapStore(self, "server", null);
                 MapUtils.handleMapStore(self, "webSocketCompressionEnabled", true);
                 // Case 0 falls through into the empty cases 1 to 3 and leaves the switch, so a

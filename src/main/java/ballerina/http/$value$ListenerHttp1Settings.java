@@ -81,10 +81,10 @@ public class $value$ListenerHttp1Settings<K, V> extends MapValueImpl<K, V> imple
                 Set memberSet5 = new LinkedHashSet<>();
                 memberSet5.add("AUTO");
                 MapUtils.handleMapStore(self, "keepAlive", TypeChecker.checkCast(uValue1, new BFiniteType("$anonType$180", memberSet5, 6)));
-                MapUtils.handleMapStore(self, "maxPipelinedRequests", (long)10);
-                MapUtils.handleMapStore(self, "maxUriLength", (long)4096);
-                MapUtils.handleMapStore(self, "maxHeaderSize", (long)8192);
-                MapUtils.handleMapStore(self, "maxEntityBodySize", (long)-1);
+                MapUtils.handleMapStore(self, "maxPipelinedRequests", 10L);
+                MapUtils.handleMapStore(self, "maxUriLength", 4096L);
+                MapUtils.handleMapStore(self, "maxHeaderSize", 8192L);
+                MapUtils.handleMapStore(self, "maxEntityBodySize", -1L);
                 result = null;
             case 1:
             case 2:

@@ -60,8 +60,8 @@ public class $value$ListenerOcspStapling<K, V> extends MapValueImpl<K, V> implem
             case 0:
                 int i0 = 0;
                 MapUtils.handleMapStore(self, "enable", false);
-                MapUtils.handleMapStore(self, "cacheSize", (long)0);
-                MapUtils.handleMapStore(self, "cacheValidityPeriod", (long)0);
+                MapUtils.handleMapStore(self, "cacheSize", 0L);
+                MapUtils.handleMapStore(self, "cacheValidityPeriod", 0L);
                 result = null;
             // Case 0 falls through here, so a completed init never saves a frame.
             case 1:

@@ -70,7 +70,7 @@ public class $value$LoadBalanceActionErrorData<K,V> extends MapValueImpl<K,V> im
         switch (state){
         case 0:
             // A bound of -1 leaves the array open-ended.
-            long $arrayBound0 = (long)-1;
+            long $arrayBound0 = -1L;
             // Elements are typed as error or nil, so the array can hold null entries.
             MapUtils.handleMapStore($obj, "httpActionErr", new ArrayValueImpl(new BArrayType(new BUnionType(new BType[]{BTypes.typeError,BTypes.typeNull}, 5) , -1), $arrayBound0));
             rdiff = null;

@@ -46,11 +46,11 @@ public class $value$WSServiceConfig<K, V> extends MapValueImpl<K, V> implements 
         String key = null;
         String key1 = null;
         ArrayValue subProtocols = null;
-        long idleTimeoutInSeconds = (long) 0;
+        long idleTimeoutInSeconds = 0L;
         String key2 = null;
-        long idleTimeoutInSeconds1 = (long) 0;
+        long idleTimeoutInSeconds1 = 0L;
         String key3 = null;
-        long maxFrameSize = (long) 0;
+        long maxFrameSize = 0L;
         String key4 = null;
         Object result = null;
         int state = 0;
@@ -82,8 +82,8 @@ public class $value$WSServiceConfig<K, V> extends MapValueImpl<K, V> implements 
                     MapUtils.handleMapStore($_self, "path", "");
                     MapUtils.handleMapStore($_self, "subProtocols", new ArrayValueImpl(
                     new BArrayType(org.ballerinalang.jvm.types.BTypes.typeString, -1), -1L));
-                    MapUtils.handleMapStore($_self, "idleTimeoutInSeconds", (long) 0);
-                    MapUtils.handleMapStore($_self, "maxFrameSize", (long) 0);
+                    MapUtils.handleMapStore($_self, "idleTimeoutInSeconds", 0L);
+                    MapUtils.handleMapStore($_self, "maxFrameSize", 0L);
                     result = null;
                 // Case 0 falls through into case 1 on purpose, so a fresh call runs the defaults
                 // and then leaves the loop.

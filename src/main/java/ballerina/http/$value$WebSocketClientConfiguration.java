@@ -56,18 +56,18 @@ public class $value$WebSocketClientConfiguration<K, V> extends MapValueImpl<K, V
         Object secureSocket = null;
         String key = null;
         ArrayValue subProtocols = null;
-        long idleTimeoutInSeconds = (long) 0;
+        long idleTimeoutInSeconds = 0L;
         String key1 = null;
         MapValue customHeaders = null;
         String key2 = null;
-        long maxFrameSize = (long) 0;
+        long maxFrameSize = 0L;
         String key3 = null;
         boolean readyOnConnect = false;
         String key4 = null;
         Object callbackService1 = null;
         Object secureSocket1 = null;
         String key5 = null;
-        long idleTimeoutInSeconds1 = (long) 0;
+        long idleTimeoutInSeconds1 = 0L;
         String key6 = null;
         boolean webSocketCompressionEnabled = false;
         String key7 = null;
@@ -114,10 +114,10 @@ public class $value$WebSocketClientConfiguration<K, V> extends MapValueImpl<K, V
                     new BArrayType(org.ballerinalang.jvm.types.BTypes.typeString, -1), -1L));
                     MapUtils.handleMapStore($_self, "customHeaders", new MapValueImpl<String, Object>(
                     new BMapType(org.ballerinalang.jvm.types.BTypes.typeString)));
-                    MapUtils.handleMapStore($_self, "idleTimeoutInSeconds", (long) -1);
+                    MapUtils.handleMapStore($_self, "idleTimeoutInSeconds", -1L);
                     MapUtils.handleMapStore($_self, "readyOnConnect", true);
                     MapUtils.handleMapStore($_self, "secureSocket", null);
-                    MapUtils.handleMapStore($_self, "maxFrameSize", (long) 0);
+                    MapUtils.handleMapStore($_self, "maxFrameSize", 0L);
                     MapUtils.handleMapStore($_self, "webSocketCompressionEnabled", true);
                     result = null;
                 // Case 0 falls through into case 1 on purpose, so a fresh call runs the defaults
