@@ -41,13 +41,16 @@ public class $value$Cache extends AbstractObjectValue implements ObjectValue {
         super(type);
     }
 
-    /** Keeps the expiry time, capacity and eviction factor the caller chose; the cache starts empty. */
+    /**
+     * Keeps the expiry time, capacity and eviction factor the caller chose, or for one left out
+     * 900000 ms, 100 entries and 0.25; the cache starts empty.
+     */
     public Object $__init$(Strand strand, long expiryTimeInMillis, boolean expiryTimeInMillisProvided,
                            long capacity, boolean capacityProvided, double evictionFactor,
                            boolean evictionFactorProvided) {
-        this.expiryTimeInMillis = expiryTimeInMillis;
-        this.capacity = capacity;
-        this.evictionFactor = evictionFactor;
+        this.expiryTimeInMillis = expiryTimeInMillisProvided ? expiryTimeInMillis : 900000L;
+        this.capacity = capacityProvided ? capacity : 100L;
+        this.evictionFactor = evictionFactorProvided ? evictionFactor : 0.25;
         return null;
     }
 

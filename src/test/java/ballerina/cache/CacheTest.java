@@ -43,6 +43,16 @@ public class CacheTest {
     }
 
     @Test
+    public void omittedArgumentsTakeTheirDefaults() {
+        ObjectValue cache = new $value$Cache((BObjectType) ___init.$type$Cache);
+        cache.call(strand, "$__init$", 0L, false, 0L, false, 0.0, false);
+        cache.call(strand, "put", "token", true, "cached", true);
+        cache.call(strand, "put", "other", true, "kept", true);
+        assertEquals("cached", cache.call(strand, "get", "token", true));
+        assertEquals("kept", cache.call(strand, "get", "other", true));
+    }
+
+    @Test
     public void fullCacheEvictsLeastRecentlyUsed() {
         ObjectValue cache = newCache(60000L, 4L, 0.5);
         for (String key : new String[]{"a", "b", "c", "d"}) {
