@@ -483,7 +483,7 @@ public class ___init extends ValueCreator {
                 + utils.getConfigValue(strand, "b7a.observability.metrics.jmx", true, "host", true,
                         "localhost", true) + ":"
                 + utils.getConfigIntValue(strand, "b7a.observability.metrics.jmx", true, "port", true,
-                        9798L, true));
+                        9799L, true));
         throttleEndpoint = client(strand, utils.getConfigValue(strand, "throttleConfig", true,
                 "throttleEndpointUrl", true, "http://localhost:9763/endpoints", true));
         throttleEndpointbase64Header = utils.getConfigValue(strand, "throttleConfig", true,
